@@ -1,0 +1,44 @@
+package standin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.ConfigurationInfo;
+import android.content.Context;
+import android.app.ActivityManager;
+
+import com.fenvovo.base.common.VUrl;
+
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * The host's part under Robolectric, for the tests and the start (never the app): the stand-in
+ * server on loopback with the app's one setting pointed at it, runtime permissions granted,
+ * storage reported emulated, OpenGL ES 2.
+ */
+public class Host {
+    private static StandInServer server;
+
+    /** Starts the stand-in server once per JVM and points {@code vurl.host} at it. */
+    public static synchronized StandInServer server() throws Exception {
+        if (server == null) {
+            server = new StandInServer(0);
+            System.setProperty(VUrl.HOST_PROPERTY, server.host());
+        }
+        return server;
+    }
+
+    /** What a real device gives the app: permissions, storage, OpenGL ES 2. */
+    public static void prepare(Application app) {
+        shadowOf(app).grantPermissions(
+                "android.permission.CAMERA", "android.permission.RECORD_AUDIO",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.INTERNET");
+        ShadowEnvironment.setIsExternalStorageEmulated(true);
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setIsExternalStorageManager(true);
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+    }
+}
