@@ -37,6 +37,7 @@ for aar in "$T"/aars-test/*.aar; do
 done
 ASSETS=()
 [ -d "$ROOT/src/main/assets" ] && ASSETS=(-A "$ROOT/src/main/assets")
+for dir in "$T"/aar/*/assets; do [ -d "$dir" ] && ASSETS+=(-A "$dir"); done # e.g. pdfbox-android's fonts
 aapt package -f -m --auto-add-overlay -M "$ROOT/src/main/AndroidManifest.xml" "${RES[@]}" "${ASSETS[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
   --extra-packages "$PKGS" -F "$T/resources.ap_"

@@ -11,6 +11,7 @@ import android.app.ActivityManager;
 
 import com.fenvovo.base.common.VUrl;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -30,7 +31,7 @@ public class Host {
         return server;
     }
 
-    /** What a real device gives the app: permissions, storage, OpenGL ES 2. */
+    /** What a real device gives the app: permissions, storage, OpenGL ES 2, a MediaStore of the run's files. */
     public static void prepare(Application app) {
         shadowOf(app).grantPermissions(
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO",
@@ -38,10 +39,13 @@ public class Host {
                 "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.INTERNET");
         ShadowEnvironment.setIsExternalStorageEmulated(true);
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ConfigurationInfo gl = new ConfigurationInfo();
         gl.reqGlEsVersion = 0x20000;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
     }
 }

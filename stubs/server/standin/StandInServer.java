@@ -26,6 +26,9 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/files/", this::serveFile);
         // Each service's handler registers here.
+        OcrService.register(this);
+        http.createContext("/api/convertFile", new ConvertHandler(this));
+        http.createContext("/api/idphoto/make", new IdPhotoHandler(this));
         http.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
         http.start();
     }

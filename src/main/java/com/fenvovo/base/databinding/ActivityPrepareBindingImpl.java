@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvovo.base.BR;
+import com.v.audio.BR;
 
 /**
  * Fills the ActivityPrepareBinding fields from a flat slot array. Its only change source is the

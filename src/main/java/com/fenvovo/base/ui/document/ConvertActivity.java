@@ -127,9 +127,10 @@ public class ConvertActivity extends BaseActivity<ActivityConvertBinding, BasePr
         public void onSuccess(Response<String> response) {
             ResultEntity resultEntity = new Gson().fromJson(response.body(), ResultEntity.class);
             LogUtils.d(resultEntity.toString());
-            // A non-zero result code stops here without updating the status text or downloading
-            // anything.
+            // A non-zero result code shows the error and downloads nothing.
             if (resultEntity.getCode() != 0) {
+                binding.tvConvertState.setText(R.string.convertError);
+                binding.tvConvertStatePro.setText("");
                 return;
             }
             // The output name is derived from the source document, with the extension chosen by

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.fenvovo.base.common.VUrl;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.callback.StringCallback;
@@ -33,7 +34,7 @@ public class ConvertViewModel extends AndroidViewModel {
      */
     public void convertFile(File file, int convertType, String passWord, StringCallback stringCallback) {
 
-        PostRequest postRequest = OkGo.post("https://pdfconvert.example/api/convertFile")
+        PostRequest postRequest = OkGo.post(VUrl.url("https://pdfconvert.example/api/convertFile"))
                 .tag(this)
                 .params("file", file)
                 .params("passWord", passWord)
@@ -49,7 +50,7 @@ public class ConvertViewModel extends AndroidViewModel {
                              int fontSize, int colorA, int colorR, int colorG, int colorB, int fontType, StringCallback stringCallback) {
         // Uses the same endpoint as `convertFile`, with the watermark type sent as `convertType`.
         // The colour goes as separate A, R, G and B values.
-        PostRequest postRequest = OkGo.post("https://pdfconvert.example/api/convertFile")
+        PostRequest postRequest = OkGo.post(VUrl.url("https://pdfconvert.example/api/convertFile"))
                 .tag(this)
                 .params("file", file)
                 .params("passWord", passWord)

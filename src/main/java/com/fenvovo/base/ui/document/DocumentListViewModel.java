@@ -145,6 +145,8 @@ public class DocumentListViewModel extends AndroidViewModel {
             return 1;
         } else if (fileName.endsWith(".mp3") || fileName.endsWith(".wav") || fileName.endsWith(".wav") || fileName.endsWith(".amr") || fileName.endsWith(".ogg")) {
             return 2;
+        } else if (fileName.endsWith(".pdf")) {
+            return 7;
         } else if (fileName.endsWith(".apk")) {
             return 11;
         } else if (fileName.endsWith(".zip") || fileName.endsWith(".rar") || fileName.endsWith(".tar")) {
@@ -167,6 +169,7 @@ public class DocumentListViewModel extends AndroidViewModel {
                 || functionType == 3
                 || functionType == 2
                 || functionType == 1
+                || functionType == 12 || functionType == 13 || functionType == 17 || functionType == 18 || functionType == 19
         ) {
             return 7;
         } else {

@@ -2,6 +2,7 @@ package com.fenvovo.base.ui.mime.camera;
 
 import android.content.Context;
 
+import com.fenvovo.base.common.VUrl;
 import com.fenvovo.base.entitys.BaiDuTokenResponeEntity;
 import com.fenvovo.base.entitys.BaiduRespone;
 import com.fenvovo.base.entitys.BankResult;
@@ -44,7 +45,7 @@ public class CameraPresenter extends BaseCommonPresenter<CameraContract.View> im
     public void getToken() {
         view.showLoadingDialog();
         String url = "https://aip.baidubce.com/oauth/2.0/token?" + "grant_type=client_credentials" + "&client_id=" + "YOUR_BAIDU_API_KEY" + "&client_secret=" + "YOUR_BAIDU_SECRET_KEY";
-        newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
+        newMyConsumer(mApiWrapper.commonRequest_get_object(VUrl.url(url)), new SimpleMyCallBack() {
             @Override
             public void onNext(Object o) {
                 // The response arrives as a generic object, so it is round-tripped through JSON to
@@ -75,8 +76,7 @@ public class CameraPresenter extends BaseCommonPresenter<CameraContract.View> im
                     .get();
             if (files != null && files.size() != 0) {
                 try {
-                    // Default endpoint. IDCARD and any key not matched below, including "1145",
-                    // post here.
+                    // Default endpoint. IDCARD and any key not matched below post here.
                     String url = "https://aip.baidubce.com/rest/2.0/ocr/v1/idcard";
                     //请求OCR
                     byte[] imgData = FileUtil.readFileByBytes(files.get(0).getPath());
@@ -107,6 +107,7 @@ public class CameraPresenter extends BaseCommonPresenter<CameraContract.View> im
                         case "RECEIPT": //普通发票识别
                             url = "https://aip.baidubce.com/rest/2.0/ocr/v1/receipt";
                             break;
+                        case "1145":
                         case "GENERAL": //通用文字
                         case "OFFICE": //办公文字
                             url = "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic";

@@ -167,9 +167,9 @@ public class YearAwardActivity extends BaseActivity<ActivityYearAwardBinding, Lo
         tax = jian7  + jian2  + jian5  + jian4  + jian3  + jian1 + jian6;
             zongshui=tax;
             next_number = bonus_number - zongshui;
-            // jian2 is 0 only in the lowest bracket, which shows "bonus * 3". Higher brackets show
-            // the total tax, then the excess times the rate.
-            if (jian2<=0) {
+            // The lowest bracket shows "bonus * 3". Higher brackets show the tax of the brackets
+            // below, then the excess times the rate.
+            if (tax_point == 3) {
                 // An entered bonus of 0 reaches this branch, and the formula collapses to "0".
                 if (kousuanshu<=0) {
                     ed_award2_loans_sum.setText("0");
@@ -177,7 +177,7 @@ public class YearAwardActivity extends BaseActivity<ActivityYearAwardBinding, Lo
                     ed_award2_loans_sum.setText(kousuanshu + " * " + tax_point);
                 }
             } else {
-                ed_award2_loans_sum.setText(tax+ " + " +kousuanshu+ " * " + tax_point);
+                ed_award2_loans_sum.setText(Math.round(tax - kousuanshu * (tax_point / 100.0)) + " + " +kousuanshu+ " * " + tax_point);
             }
 
             // The space flag puts a leading space before positive values.

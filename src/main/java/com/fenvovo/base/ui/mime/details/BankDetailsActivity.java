@@ -108,6 +108,14 @@ public class BankDetailsActivity extends WrapperBaseActivity<ActivityBankDetails
             case R.id.tv_share:
                 pop.show(v);
                 break;
+            case R.id.ll_wechat:
+                pop.dismiss();
+                VTBStringUtils.share(true, entity, mContext);
+                break;
+            case R.id.ll_qq:
+                pop.dismiss();
+                VTBStringUtils.share(false, entity, mContext);
+                break;
             default:
                 break;
         }

@@ -185,6 +185,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
     @Override
     public void bindEvent() {
         setRightTitleOnClickListener();
+        if (adapter == null) return; // the picture could not be decoded: no filter row
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override

@@ -118,7 +118,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             @Override
             public void onChanged(List<File> files) {
                 binding.swipeRefreshLayout.setRefreshing(false); // 注销刷新状态
-                fileRecycleAdapter.addAllAndClear(files);
+                fileRecycleAdapter.addAllAndClear(DocumentUtils.sortAndSearch(files, tabTwoViewModel.sortType.getValue(), binding.etSearch.getText()));
             }
         });
         // Starting values: all formats and sort type 1. They must be set before any popup is

@@ -1,0 +1,93 @@
+package com.fenvovo.base.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.fenvovo.base.R;
+
+public class ActivityCarLoansBindingImpl extends ActivityCarLoansBinding {
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_car, 5);
+        sViewsWithIds.put(R.id.ed_car_loans_sum, 6);
+        sViewsWithIds.put(R.id.tv_car_loans_year, 7);
+        sViewsWithIds.put(R.id.ed_car_loans_rate, 8);
+        sViewsWithIds.put(R.id.tv_refund_fun, 9);
+        sViewsWithIds.put(R.id.tv_car_month_principal, 10);
+        sViewsWithIds.put(R.id.tv_car_payment_amount, 11);
+        sViewsWithIds.put(R.id.tv_car_sum_interest, 12);
+    }
+    @NonNull private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ActivityCarLoansBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private ActivityCarLoansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (EditText) bindings[8], (EditText) bindings[6], (ImageView) bindings[1], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[9]);
+        this.btCarCalculate.setTag(null);
+        this.clCarLoansYear.setTag(null);
+        this.clCarRefundFun.setTag(null);
+        this.ivCarBack.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x2L; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { return mDirtyFlags != 0; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        View.OnClickListener onClickListener = mOnClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivCarBack.setOnClickListener(onClickListener);
+            this.clCarLoansYear.setOnClickListener(onClickListener);
+            this.clCarRefundFun.setOnClickListener(onClickListener);
+            this.btCarCalculate.setOnClickListener(onClickListener);
+        }
+    }
+}

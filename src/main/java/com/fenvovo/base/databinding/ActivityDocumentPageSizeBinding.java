@@ -1,0 +1,12 @@
+package com.fenvovo.base.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityDocumentPageSizeBinding extends ViewDataBinding {
+
+  protected ActivityDocumentPageSizeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,70 @@
+package com.fenvovo.base.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class DialogDeleteFileBindingImpl extends DialogDeleteFileBinding {
+    @NonNull private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public DialogDeleteFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private DialogDeleteFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+        this.tvCancel.setTag(null);
+        this.tvCommit.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x2L; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { return mDirtyFlags != 0; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (9 == variableId) setOnCLickListener((View.OnClickListener) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
+    public void setOnCLickListener(@Nullable View.OnClickListener OnCLickListener) {
+        this.mOnCLickListener = OnCLickListener;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        View.OnClickListener onCLickListener = mOnCLickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvCancel.setOnClickListener(onCLickListener);
+            this.tvCommit.setOnClickListener(onCLickListener);
+        }
+    }
+}

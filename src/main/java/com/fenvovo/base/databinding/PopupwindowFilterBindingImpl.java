@@ -1,0 +1,80 @@
+package com.fenvovo.base.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class PopupwindowFilterBindingImpl extends PopupwindowFilterBinding {
+    @NonNull private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public PopupwindowFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+    }
+
+    private PopupwindowFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[7]);
+        this.tvAllFormat.setTag(null);
+        this.tvExcelFormat.setTag(null);
+        this.tvPDFFormat.setTag(null);
+        this.tvPPTFormat.setTag(null);
+        this.tvTxtFormat.setTag(null);
+        this.tvWordFormat.setTag(null);
+        this.tvZipFormat.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x2L; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { return mDirtyFlags != 0; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        View.OnClickListener onClickListener = mOnClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvAllFormat.setOnClickListener(onClickListener);
+            this.tvWordFormat.setOnClickListener(onClickListener);
+            this.tvExcelFormat.setOnClickListener(onClickListener);
+            this.tvPPTFormat.setOnClickListener(onClickListener);
+            this.tvPDFFormat.setOnClickListener(onClickListener);
+            this.tvTxtFormat.setOnClickListener(onClickListener);
+            this.tvZipFormat.setOnClickListener(onClickListener);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvovo.base.ui.mime.loan.frg;
+
+/**
+ * One row of a loan schedule, as LoanShowContract.View.showList receives it.
+ */
+public class LoanEntity {
+}

@@ -1,0 +1,44 @@
+package com.fenvovo.base.ui.mime.toText;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+
+import com.fenvovo.base.R;
+import com.fenvovo.base.ui.mime.camera.Pictures;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.Host;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ToTextActivityTest {
+
+    @Test
+    public void pictureTextIsShownAndCopied() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Host.server();
+        Host.prepare(app);
+        String path = Pictures.draw(app, "PICTURE TO TEXT", "LINE TWO").getPath();
+        ToTextActivity activity = Robolectric.buildActivity(ToTextActivity.class,
+                new Intent(app, ToTextActivity.class).putExtra("path", path)).setup().get();
+        TextView content = activity.findViewById(R.id.tv_content);
+        Pictures.waitFor(() -> content.length() > 0);
+        assertEquals("PICTURE TO TEXT\nLINE TWO", content.getText().toString());
+
+        activity.findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("PICTURE TO TEXT\nLINE TWO", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
