@@ -150,6 +150,8 @@ public class MainActivityTest {
         Intent privacy = click(R.id.ll_mine_yinsi);
         assertEquals("privacy", privacy.getStringExtra("type"));
         assertEquals("default", privacy.getStringExtra("channelType"));
+        click(R.id.ll_vip);
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
         click(R.id.ll_mine_memory);
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
     }
