@@ -48,18 +48,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     threeFra=ThreeMainFragment.newInstance();
     myFra=MyMainFragment.newInstance();
 
-    // The order added here fixes each pager position: 0 is oneFra and 1 is myFra. The case values
-    // in onCheckedChangeListener rely on this order.
+    // The order added here fixes each pager position: 0 is oneFra, 1 twoFra, 2 threeFra and 3 myFra,
+    // as in the tab bar. The case values in onCheckedChangeListener rely on this order.
     mFragmentList.add(oneFra);
+    mFragmentList.add(twoFra);
+    mFragmentList.add(threeFra);
     mFragmentList.add(myFra);
 
     radiobuttons.add(((ActivityMainBinding) binding).rbOne);
+    radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
+    radiobuttons.add(((ActivityMainBinding) binding).rbGj);
     radiobuttons.add(((ActivityMainBinding) binding).rbMy);
 
 
-    // With a limit of 2, both pages stay alive when the user switches tabs.
+    // With a limit of 3, all four pages stay alive when the user switches tabs.
     MainPager2Adapter adapter = new MainPager2Adapter(mContext, mFragmentList);
-    ((ActivityMainBinding)binding).mainPage.setOffscreenPageLimit(2);
+    ((ActivityMainBinding)binding).mainPage.setOffscreenPageLimit(3);
     ((ActivityMainBinding)binding).mainPage.setAdapter(adapter);
 
 
@@ -68,7 +72,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
       public void onPageSelected(int position) {
 
         // The page position indexes radiobuttons directly, so radiobuttons and mFragmentList must
-        // keep the same length and order (0 is rbOne with oneFra, 1 is rbMy with myFra).
+        // keep the same length and order (rbOne, rbTwo, rbGj and rbMy with oneFra to myFra).
         RadioButton radioButton = radiobuttons.get(position);
 
 
@@ -106,6 +110,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
             ((ActivityMainBinding)binding).mainPage.setCurrentItem(0);
 
           break;
+        case R.id.rb_two:
+          if (isChecked)
+            ((ActivityMainBinding)binding).mainPage.setCurrentItem(1);
+
+          break;
 
         case R.id.rb_gj:
           if (isChecked)
@@ -114,7 +123,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
           break;
         case R.id.rb_my:
           if (isChecked)
-            ((ActivityMainBinding)binding).mainPage.setCurrentItem(1);
+            ((ActivityMainBinding)binding).mainPage.setCurrentItem(3);
 
           break;
 

@@ -1,8 +1,6 @@
 package com.fenvovo.base.ui.mime.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -170,14 +168,18 @@ public class MainActivityTest {
     @Test
     public void tabBarAndPagerFollowEachOther() {
         ViewPager2 pager = activity.findViewById(R.id.main_page);
-        RadioButton one = activity.findViewById(R.id.rb_one);
-        RadioButton my = activity.findViewById(R.id.rb_my);
-        my.performClick();
-        idle();
-        assertEquals(1, pager.getCurrentItem());
-        pager.setCurrentItem(0, false);
-        idle();
-        assertTrue(one.isChecked());
-        assertFalse(my.isChecked());
+        int[] tabs = {R.id.rb_one, R.id.rb_two, R.id.rb_gj, R.id.rb_my};
+        for (int page : new int[]{3, 1, 2, 0}) {
+            activity.findViewById(tabs[page]).performClick();
+            idle();
+            assertEquals(page, pager.getCurrentItem());
+        }
+        for (int page : new int[]{2, 3, 1, 0}) {
+            pager.setCurrentItem(page, false);
+            idle();
+            for (int tab = 0; tab < tabs.length; tab++) {
+                assertEquals(tab == page, ((RadioButton) activity.findViewById(tabs[tab])).isChecked());
+            }
+        }
     }
 }

@@ -4,28 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Looper;
 
 import com.fenvovo.base.R;
 import com.fenvovo.base.ui.mime.carLoans.CarMainActivity;
 import com.fenvovo.base.ui.mime.carLoans.InstallmentActivity;
 import com.fenvovo.base.ui.mime.carLoans.RevenueTaxActivity;
 import com.fenvovo.base.ui.mime.carLoans.YearAwardActivity;
+import com.fenvovo.base.ui.mime.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThreeMainFragmentTest {
 
     @Test
     public void eachEntryOpensItsCalculator() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ThreeMainFragment fragment = ThreeMainFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Host.prepare(RuntimeEnvironment.getApplication());
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.rb_gj).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The pager's adapter tags each page's fragment "f" and its position.
+        ThreeMainFragment fragment = (ThreeMainFragment) host.getSupportFragmentManager().findFragmentByTag("f2");
 
         Object[][] entries = {{R.id.iv_three_cdjs, CarMainActivity.class}, {R.id.iv_three_jjjs, YearAwardActivity.class},
                 {R.id.iv_three_fqhk, InstallmentActivity.class}, {R.id.iv_three_gsjss, RevenueTaxActivity.class}};

@@ -7,17 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvovo.base.R;
 import com.fenvovo.base.ui.adapter.FileRecycleAdapter;
 import com.fenvovo.base.ui.document.Docs;
 import com.fenvovo.base.ui.document.DocumentPreviewActivity;
+import com.fenvovo.base.ui.mime.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +42,7 @@ import standin.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwoMainFragmentTest {
-    private AppCompatActivity host;
+    private MainActivity host;
     private TwoMainFragment fragment;
     private RecyclerView rv;
     private FileRecycleAdapter adapter;
@@ -59,9 +60,11 @@ public class TwoMainFragmentTest {
         for (int i = 0; i < files.length; i++) {
             assertTrue(files[i].setLastModified(1_700_000_000_000L + i * 60_000L));
         }
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = TwoMainFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.rb_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The pager's adapter tags each page's fragment "f" and its position.
+        fragment = (TwoMainFragment) host.getSupportFragmentManager().findFragmentByTag("f1");
         rv = fragment.requireView().findViewById(R.id.rv_files);
         adapter = (FileRecycleAdapter) rv.getAdapter();
     }
