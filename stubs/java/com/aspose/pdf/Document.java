@@ -32,6 +32,7 @@ public class Document {
         }
         StandardProtectionPolicy policy = new StandardProtectionPolicy(ownerPassword, userPassword, new AccessPermission(permissions));
         policy.setEncryptionKeyLength(128);
+        policy.setPreferAES(true);
         try {
             pdf.protect(policy);
         } catch (IOException e) {

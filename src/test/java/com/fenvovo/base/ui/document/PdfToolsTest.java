@@ -171,6 +171,7 @@ public class PdfToolsTest {
         }
         try (PDDocument doc = PDDocument.load(out, "k3y")) {
             assertEquals(2, doc.getNumberOfPages());
+            assertEquals("AESV2", doc.getEncryption().getStdCryptFilterDictionary().getCryptFilterMethod().getName());
         }
     }
 

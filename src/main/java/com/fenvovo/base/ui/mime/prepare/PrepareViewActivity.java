@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -119,8 +120,8 @@ public class PrepareViewActivity extends WrapperBaseActivity<ActivityPrepareBind
                     File source = simple ? new File(filePath) : Glide.with(this).asFile().load(printImage).submit().get();
                     File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IdPhoto");
                     dir.mkdirs();
-                    String name = source.getName();
-                    String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg";
+                    String name = simple ? source.getName() : Uri.parse(printImage).getLastPathSegment();
+                    String ext = name != null && name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg";
                     File target = new File(dir, card.getName() + "_" + (simple ? colorEntity.getName() : "排版") + "_" + System.currentTimeMillis() + ext);
                     Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
                     return target;

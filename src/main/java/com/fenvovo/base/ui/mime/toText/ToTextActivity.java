@@ -60,7 +60,16 @@ public class ToTextActivity extends WrapperBaseActivity<ActivityToTextBinding, C
     }
 
     @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // The token request and the recognition each end here, and a failure only shows a toast:
+        // the hint stops saying that recognition is running.
+        binding.tvContent.setHint("未识别到文字");
+    }
+
+    @Override
     public void getTokenSuccess(String token) {
+        binding.tvContent.setHint("识别中…");
         presenter.requestBitmap(mContext, path, token, "GENERAL", true);
     }
 

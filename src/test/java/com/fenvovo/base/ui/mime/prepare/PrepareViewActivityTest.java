@@ -3,6 +3,7 @@ package com.fenvovo.base.ui.mime.prepare;
 import static com.fenvovo.base.ui.mime.make.IdPhotos.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -61,7 +62,9 @@ public class PrepareViewActivityTest {
         assertEquals(View.GONE, prepare.findViewById(R.id.container_simple).getVisibility());
         BitmapFactory.Options sheet = new BitmapFactory.Options();
         sheet.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(saved(prepare, "排版").getPath(), sheet);
+        File printSheet = saved(prepare, "排版");
+        assertTrue(printSheet.getName().endsWith(".png")); // the sheet's URL ends in .png, Glide's cache file in .0
+        BitmapFactory.decodeFile(printSheet.getPath(), sheet);
         assertEquals(1772, sheet.outWidth);
         assertEquals(2480, sheet.outHeight);
 

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.Host;
 
@@ -40,5 +41,19 @@ public class ToTextActivityTest {
         activity.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("PICTURE TO TEXT\nLINE TWO", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void blankPictureEndsWithTheToastAndNoRunningHint() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Host.server();
+        Host.prepare(app);
+        ToTextActivity activity = Robolectric.buildActivity(ToTextActivity.class,
+                new Intent(app, ToTextActivity.class).putExtra("path", Pictures.draw(app).getPath())).setup().get();
+        Pictures.waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("识别失败,请检查图片是否正确", ShadowToast.getTextOfLatestToast());
+        TextView content = activity.findViewById(R.id.tv_content);
+        assertEquals("", content.getText().toString());
+        assertEquals("未识别到文字", content.getHint().toString());
     }
 }
