@@ -8,11 +8,16 @@ import android.os.Process;
 import android.content.pm.ConfigurationInfo;
 import android.content.Context;
 import android.app.ActivityManager;
+import android.graphics.BitmapFactory;
 
 import com.fenvovo.base.common.VUrl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * The host's part under Robolectric, for the tests and the start (never the app): the stand-in
@@ -33,6 +38,16 @@ public class Host {
 
     /** What a real device gives the app: permissions, storage, OpenGL ES 2, a MediaStore of the run's files. */
     public static void prepare(Application app) {
+        // Robolectric's native runtime fills its JNI class table on the first file-descriptor
+        // decode and aborts the JVM when two threads do that at once, as the edit screen's do.
+        // One decode here, on the main thread, fills it first.
+        File probe = new File(app.getCacheDir(), "probe");
+        try {
+            probe.createNewFile();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        BitmapFactory.decodeFile(probe.getPath());
         shadowOf(app).grantPermissions(
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
