@@ -36,7 +36,6 @@ public class OcrService {
         LABELS.put("driving_license", new String[]{"证号", "姓名", "性别", "国籍", "住址", "出生日期", "初次领证日期", "准驾车型", "有效期限", "档案编号", "记录"});
         LABELS.put("vehicle_license", new String[]{"号牌号码", "车辆类型", "所有人", "住址", "使用性质", "品牌型号", "车辆识别代号", "发动机号码", "注册日期", "发证日期", "核定载人数", "总质量", "检验记录"});
         LABELS.put("business_license", new String[]{"统一社会信用代码", "名称", "类型", "住所", "法定代表人", "注册资本", "成立日期", "营业期限", "经营范围"});
-        LABELS.put("receipt", new String[]{"发票代码", "发票号码", "开票日期", "校验码", "购买方", "销售方", "价税合计", "合计"});
     }
 
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
@@ -73,7 +72,7 @@ public class OcrService {
             StandInServer.sendJson(exchange, error(110, "Access token invalid or no longer valid"));
             return;
         }
-        if (!"general_basic".equals(type) && !"bankcard".equals(type) && !LABELS.containsKey(type)) {
+        if (!"general_basic".equals(type) && !"receipt".equals(type) && !"bankcard".equals(type) && !LABELS.containsKey(type)) {
             StandInServer.sendJson(exchange, error(3, "Unsupported openapi method"));
             return;
         }
@@ -89,7 +88,7 @@ public class OcrService {
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("log_id", System.nanoTime());
-        if ("general_basic".equals(type)) {
+        if ("general_basic".equals(type) || "receipt".equals(type)) {
             JsonArray words = new JsonArray();
             for (String line : lines) {
                 words.add(words(line));

@@ -33,6 +33,10 @@ public class PdfFileInfo {
         }
     }
 
+    /** Nothing is held open between calls: each question loads and closes the file. */
+    public void close() {
+    }
+
     /** An unreadable file counts as 3. */
     public int getPasswordType() {
         try (PDDocument pdf = PDDocument.load(new File(path), password == null ? "" : password)) {

@@ -702,7 +702,7 @@ public class CardDataProvider {
         ColorEntity colorEntity4 = new ColorEntity();
         colorEntity4.setBg(R.mipmap.iv_circle4);
         colorEntity4.setColorArguCode("white04");
-        colorEntity4.setName("黑色04");
+        colorEntity4.setName("白色04");
         colorEntity4.setCheck(false);
         colorEntity4.setColor("#FFFFFF");
         colorEntityList.add(colorEntity4);
@@ -782,7 +782,7 @@ public class CardDataProvider {
         ColorEntity colorEntity14 = new ColorEntity();
         colorEntity14.setBg(R.mipmap.iv_circle14);
         colorEntity14.setColorArguCode("purple14");
-        colorEntity14.setName("蓝色14");
+        colorEntity14.setName("紫色14");
         colorEntity14.setCheck(false);
         colorEntity14.setColor("#9D39DF");
         colorEntityList.add(colorEntity14);
@@ -816,7 +816,7 @@ public class CardDataProvider {
         colorEntity18.setColorArguCode("green18");
         colorEntity18.setName("绿色18");
         colorEntity18.setCheck(false);
-        colorEntity18.setColor("#ECDE5F");
+        colorEntity18.setColor("#3DAA56");
         colorEntityList.add(colorEntity18);
         return colorEntityList;
     }

@@ -78,6 +78,7 @@ public class InputPasswordDialog extends Dialog implements View.OnClickListener 
                 PdfFileInfo pdfFileInfo = new PdfFileInfo();
                 pdfFileInfo.bindPdf(filePath, text.toString());
                 int passwordType = pdfFileInfo.getPasswordType();
+                pdfFileInfo.close();
                 LogUtils.d(passwordType);
                 // Types 1 and 2 count as accepted and close the dialog. Type 3 shows the
                 // wrong-password message and keeps it open. Any other value does nothing, leaving

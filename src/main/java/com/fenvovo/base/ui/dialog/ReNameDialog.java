@@ -75,8 +75,9 @@ public class ReNameDialog extends Dialog implements View.OnClickListener {
                     return;
                 }
                 // The extension is appended back, so typing "final" for "/sdcard/docs/report.pdf"
-                // yields "final.pdf" in "/sdcard/docs".
-                String newFileNamePath = text + "." + FileUtils.getFileExtension(filePath);
+                // yields "final.pdf" in "/sdcard/docs". A file without one keeps the name as typed.
+                String extension = FileUtils.getFileExtension(filePath);
+                String newFileNamePath = extension.isEmpty() ? text.toString() : text + "." + extension;
                 File newFileName = new File(FileUtils.getDirName(filePath), newFileNamePath);
                 // A clash is reported only when a different file already holds the name. Keeping
                 // the current name skips the error and goes on to rename.

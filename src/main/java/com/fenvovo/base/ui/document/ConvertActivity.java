@@ -88,8 +88,10 @@ public class ConvertActivity extends BaseActivity<ActivityConvertBinding, BasePr
             // The extension was uppercased for the lookup, so "a.pdf" and "a.PDF" both match. The
             // intent's password is passed so a protected PDF can still be opened and counted.
             Document asposeDocument = new Document(filePath, documentPw);
+            int pageCount = asposeDocument.getPages().size();
+            asposeDocument.close();
             // Exactly 50 pages is still allowed. More closes the screen before any upload starts.
-            if (asposeDocument.getPages().size() > 50) {
+            if (pageCount > 50) {
                 ToastUtils.showLong("PDF总页数超过50页无法转换,请拆分pdf后重试");
                 finish();
                 return;

@@ -113,8 +113,10 @@ public class ConvertSucceedActivity extends BaseActivity<ActivityConvertSucceedB
         if (ArrayUtils.contains(DocumentUtils.PDF_FORMAT, FileUtils.getFileExtension(convertFile).toUpperCase())) {
             PdfFileInfo pdfFileInfo = new PdfFileInfo();
             pdfFileInfo.bindPdf(convertFile.getPath());
+            boolean hasOpenPassword = pdfFileInfo.hasOpenPassword();
+            pdfFileInfo.close();
             //是否有密码
-            if (pdfFileInfo.hasOpenPassword()) {
+            if (hasOpenPassword) {
                 //显示输入框
                 if (inputPasswordDialog == null) {
                     inputPasswordDialog = new InputPasswordDialog(mContext);

@@ -188,8 +188,10 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
 
             PdfFileInfo pdfFileInfo = new PdfFileInfo();
             pdfFileInfo.bindPdf(file.getPath());
+            boolean hasOpenPassword = pdfFileInfo.hasOpenPassword();
+            pdfFileInfo.close();
             //是否有密码
-            if (pdfFileInfo.hasOpenPassword()) {
+            if (hasOpenPassword) {
                 //显示输入框
                 if (inputPasswordDialog == null) {
                     inputPasswordDialog = new InputPasswordDialog(mContext);
@@ -220,7 +222,9 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
         } else if (functionType == 13) {
             PdfFileInfo pdfFileInfo = new PdfFileInfo();
             pdfFileInfo.bindPdf(file.getPath());
-            if (pdfFileInfo.hasOpenPassword()) {
+            boolean hasOpenPassword = pdfFileInfo.hasOpenPassword();
+            pdfFileInfo.close();
+            if (hasOpenPassword) {
                 ToastUtils.showShort(R.string.wordsplit_nopassword);
             } else {
                 PDF2SplitActivity.goPDF2SplitActivity(mContext, file.getPath(), null);
@@ -231,7 +235,9 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
             if (ArrayUtils.contains(DocumentUtils.PDF_FORMAT, FileUtils.getFileExtension(file).toUpperCase())) {
                 PdfFileInfo pdfFileInfo = new PdfFileInfo();
                 pdfFileInfo.bindPdf(file.getPath());
-                if (pdfFileInfo.hasOpenPassword()) {
+                boolean hasOpenPassword = pdfFileInfo.hasOpenPassword();
+                pdfFileInfo.close();
+                if (hasOpenPassword) {
                     if (inputPasswordDialog == null) {
                         inputPasswordDialog = new InputPasswordDialog(mContext);
                     }
@@ -263,7 +269,9 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
         }else if (functionType == 17) {
             PdfFileInfo pdfFileInfo = new PdfFileInfo();
             pdfFileInfo.bindPdf(file.getPath());
-            if (pdfFileInfo.hasOpenPassword()) {
+            boolean hasOpenPassword = pdfFileInfo.hasOpenPassword();
+            pdfFileInfo.close();
+            if (hasOpenPassword) {
                 //显示输入框
                 if (inputPasswordDialog == null) {
                     inputPasswordDialog = new InputPasswordDialog(mContext);
@@ -287,7 +295,9 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
             if (ArrayUtils.contains(DocumentUtils.PDF_FORMAT, FileUtils.getFileExtension(file).toUpperCase())) {
                 PdfFileInfo pdfFileInfo = new PdfFileInfo();
                 pdfFileInfo.bindPdf(file.getPath());
-                if (pdfFileInfo.hasOpenPassword()) {
+                boolean hasOpenPassword = pdfFileInfo.hasOpenPassword();
+                pdfFileInfo.close();
+                if (hasOpenPassword) {
                     if (inputPasswordDialog == null) {
                         inputPasswordDialog = new InputPasswordDialog(mContext);
                     }

@@ -56,7 +56,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraCo
     private ImageCapture imageCapture;
     /**
      * Starts true, so the first tap on the flash button switches to FLASH_MODE_OFF and the "kai"
-     * icon. The capture use case is built without an explicit flash mode.
+     * icon. The first capture use case is built with the default FLASH_MODE_OFF.
      */
     private boolean isFlash = true;
 
@@ -117,7 +117,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraCo
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.iv_kuaimen:
-                if (isPhotograph) {
+                if (isPhotograph || imageCapture == null) {
                     return;
                 }
                 takePhoto();
@@ -146,7 +146,10 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraCo
                 break;
             case R.id.iv_flash:
                 // imageCapture exists only after startCamera has run, which happens once
-                // permissions are granted in onResume.
+                // permissions are granted in onResume. Before that the tap does nothing.
+                if (imageCapture == null) {
+                    break;
+                }
                 isFlash = !isFlash;
                 if (isFlash) {
                     binding.ivFlash.setImageResource(R.mipmap.aa_wjsm_gb);
@@ -220,7 +223,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraCo
             ProcessCameraProvider cameraProvider = cameraProviderListenableFuture.get();
             Preview preview = new Preview.Builder().build();
 
+            // A rebuilt use case keeps the flash mode that the flash button set.
             imageCapture = new ImageCapture.Builder()
+                    .setFlashMode(imageCapture == null ? ImageCapture.FLASH_MODE_OFF : imageCapture.getFlashMode())
                     .build();
 
             CameraSelector cameraSelector = new CameraSelector.Builder()

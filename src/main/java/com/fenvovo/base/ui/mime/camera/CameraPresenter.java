@@ -140,9 +140,9 @@ public class CameraPresenter extends BaseCommonPresenter<CameraContract.View> im
 
                     BaiduRespone baiduRespone = mGson.fromJson(response, BaiduRespone.class);
 
-                    // Branches must match the response shape. "1145", OFFICE and GENERAL expect a
-                    // list, BANKCARD expects an object, and all other keys expect a map keyed by
-                    // field label.
+                    // Branches must match the response shape. "1145", OFFICE, GENERAL and RECEIPT
+                    // expect a list, BANKCARD expects an object, and all other keys expect a map
+                    // keyed by field label.
                     if (key.equals("1145")) {
                         if (baiduRespone != null && baiduRespone.getWords_result() != null) {
                             // Re-serializing turns the generic parsed tree into typed WordsEntity
@@ -157,7 +157,7 @@ public class CameraPresenter extends BaseCommonPresenter<CameraContract.View> im
                         } else {
                             ToastUtils.showShort("识别失败,请检查图片是否正确");
                         }
-                    } else if ("OFFICE".equals(key) || "GENERAL".equals(key)) {
+                    } else if ("OFFICE".equals(key) || "GENERAL".equals(key) || "RECEIPT".equals(key)) {
                         if (baiduRespone != null && baiduRespone.getWords_result() != null) {
                             List<WordsEntity> list = mGson.fromJson(mGson.toJson(baiduRespone.getWords_result()), new TypeToken<List<WordsEntity>>() {
                             }.getType());
@@ -192,9 +192,10 @@ public class CameraPresenter extends BaseCommonPresenter<CameraContract.View> im
                     }
 
                 }, throwable -> {
-                    // Errors thrown in the subscriber, such as JSON parse failures, only hide the
-                    // loading dialog and show no message.
+                    // Errors thrown in the subscriber, such as JSON parse failures, hide the loading
+                    // dialog and show the failure.
                     view.hideLoading();
+                    ToastUtils.showShort("识别失败,请检查图片是否正确");
                 });
 
     }

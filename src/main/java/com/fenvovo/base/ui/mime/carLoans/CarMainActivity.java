@@ -104,7 +104,7 @@ public class CarMainActivity extends BaseActivity<ActivityCarLoansBinding, LoanS
                 String numMonew=binding.edCarLoansSum.getText().toString();
                 String numYear=binding.tvCarLoansYear.getText().toString();
 
-                if(numMonew.equals("")){
+                if(numMonew.equals("") || numMonew.equals(".")){
                     showToast("请输入金额");
                     break;
                 }
@@ -113,7 +113,7 @@ public class CarMainActivity extends BaseActivity<ActivityCarLoansBinding, LoanS
                     break;
                 }
 
-                if(ed_car_loans_rate.getText().toString().equals("")){
+                if(ed_car_loans_rate.getText().toString().equals("") || ed_car_loans_rate.getText().toString().equals(".")){
                     showToast("请输入利率");
                     break;
                 }

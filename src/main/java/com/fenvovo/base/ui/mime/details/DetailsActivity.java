@@ -47,9 +47,9 @@ public class DetailsActivity extends WrapperBaseActivity<ActivityBankDetailsBind
         binding.ivTitle.setImageBitmap(BitmapFactory.decodeFile(entity.getPath()));
         Gson gson = new Gson();
         StringBuffer buffer = new StringBuffer();
-        // OFFICE and GENERAL results store words_result as a JSON array, shown as one entry per
-        // line.
-        if ("OFFICE".equals(entity.getType()) || "GENERAL".equals(entity.getType())) {
+        // OFFICE, GENERAL and RECEIPT results store words_result as a JSON array, shown as one
+        // entry per line.
+        if ("OFFICE".equals(entity.getType()) || "GENERAL".equals(entity.getType()) || "RECEIPT".equals(entity.getType())) {
             List<WordsEntity> maps = gson.fromJson(entity.getWords_result(), new TypeToken<List<WordsEntity>>() {
             }.getType());
             for (int i = 0; i < maps.size(); i++) {

@@ -682,15 +682,14 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
         while (iterator.hasNext()) {
             Integer ii = iterator.next();
             StickerItem item = bank.get(ii);
-            // This changes the sticker's own matrix in place.
-            item.matrix.postConcat(matrix);
-            canvas.drawBitmap(item.bitmap, item.matrix, null);
+            // A copy, so the sticker's own matrix stays as shown on screen.
+            Matrix itemMatrix = new Matrix(item.matrix);
+            itemMatrix.postConcat(matrix);
+            canvas.drawBitmap(item.bitmap, itemMatrix, null);
             hadMake = true;
         }
-        // From here curBitmap includes the stickers, and that is what gets written.
-        curBitmap = bitmapTarget;
-
-        saveImageUrlToGallery(mContext, new OnListener() {
+        // The copy with the stickers is written; curBitmap stays without them.
+        saveImageUrlToGallery(mContext, bitmapTarget, new OnListener() {
             @Override
             public void onSuccess(String filePath) {
                 PrepareViewActivity.show(mContext, filePath, curIdPhotoResult,curCard,curColorBg,hadMake,PrepareViewActivity.class);
@@ -714,11 +713,11 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
     }
 
     /**
-     * Writes curBitmap on an IO thread to the app cache dir as JPEG_down<millis>.jpg. The result
+     * Writes bitmap on an IO thread to the app cache dir as JPEG_down<millis>.jpg. The result
      * is reported on the main thread.
      */
     @SuppressLint("CheckResult")
-    private void saveImageUrlToGallery(Context context, OnListener listener) {
+    private void saveImageUrlToGallery(Context context, Bitmap bitmap, OnListener listener) {
         Observable.just("").map(s -> {
                     String n = "JPEG_down" + System.currentTimeMillis() + ".jpg";
                     File folder = getCacheDir();
@@ -727,7 +726,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
                         flag = folder.mkdirs();
                     if (flag) {
                         File file = new File(folder, n);
-                        return ImageUtil.saveBitmapFile(curBitmap, file);
+                        return ImageUtil.saveBitmapFile(bitmap, file);
                     }
                     return null;
                 }).subscribeOn(Schedulers.io())
@@ -741,6 +740,6 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
                             listener.onFail();
                         }
                     }
-                });
+                }, throwable -> listener.onFail()); // a null file from map arrives here
     }
 }

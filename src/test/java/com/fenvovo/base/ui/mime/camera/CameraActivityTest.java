@@ -1,9 +1,11 @@
 package com.fenvovo.base.ui.mime.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -11,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 
@@ -71,8 +74,8 @@ public class CameraActivityTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
-    /** Recognises the picture for the key, checks the card's line, the stored row and the next screen. */
-    private void recognise(String key, String line, String storedPart, Class<?> details, String... lines) throws Exception {
+    /** Recognises the picture for the key, checks the card's line, the stored row and the next screen's start. */
+    private Intent recognise(String key, String line, String storedPart, Class<?> details, String... lines) throws Exception {
         CameraActivity activity = start(key);
         File picture = Pictures.draw(app, lines);
         pick(activity, picture);
@@ -89,7 +92,9 @@ public class CameraActivityTest {
             assertTrue(row.getString(2), row.getString(2).contains(storedPart));
         }
         card.performClick();
-        assertEquals(details.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(details.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     @Test
@@ -98,10 +103,36 @@ public class CameraActivityTest {
                 "HELLO WORLD", "SECOND LINE 42");
     }
 
+    /** The receipt service answers its lines as a list, as the general one does. */
+    @Test
+    public void receiptLinesAreShownStoredAndListedInDetails() throws Exception {
+        Intent details = recognise("RECEIPT", "RECEIPT NO 7", "{\"words\":\"TOTAL 42\"}", DetailsActivity.class,
+                "RECEIPT NO 7", "TOTAL 42");
+        Activity shown = Robolectric.buildActivity(DetailsActivity.class, details).setup().get();
+        assertEquals("RECEIPT NO 7\n\nTOTAL 42", ((TextView) shown.findViewById(R.id.tv_content)).getText().toString().trim());
+    }
+
     @Test
     public void bankCardNumberIsShownStoredAndOpensBankDetails() throws Exception {
-        recognise("BANKCARD", "6222021234567890", "\"bank_card_number\":\"6222021234567890\"",
+        Intent details = recognise("BANKCARD", "6222021234567890", "\"bank_card_number\":\"6222021234567890\"",
                 BankDetailsActivity.class, "6222 0212 3456 7890");
+        Activity bank = Robolectric.buildActivity(BankDetailsActivity.class, details).setup().get();
+        bank.findViewById(R.id.tv_share).performClick();
+        PopupWindow share = shadowOf(app).getLatestPopupWindow();
+        share.getContentView().findViewById(R.id.ll_qq).performClick();
+        assertFalse(share.isShowing());
+        Intent send = shadowOf(bank).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("6222021234567890"));
+    }
+
+    @Test
+    public void withoutTheCameraTheShutterAndFlashDoNothing() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        CameraActivity activity = start("GENERAL");
+        activity.findViewById(R.id.iv_kuaimen).performClick();
+        activity.findViewById(R.id.iv_flash).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.con_details).getVisibility());
+        assertTrue(ReflectionHelpers.<Boolean>getField(activity, "isFlash"));
     }
 
     @Test
@@ -136,7 +167,7 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void answerThatIsNoJsonOnlyHidesTheLoadingDialog() throws Exception {
+    public void answerThatIsNoJsonHidesTheLoadingDialogAndToasts() throws Exception {
         CameraActivity activity = start("GENERAL");
         HttpServer busy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         busy.createContext("/", exchange -> StandInServer.send(exchange, 200, "text/html", "<html>busy</html>".getBytes()));
@@ -148,7 +179,8 @@ public class CameraActivityTest {
             new CameraPresenter(activity).requestBitmap(activity, Pictures.draw(app, "TEXT").getPath(), "token", "GENERAL", true);
             Dialog loading = ShadowDialog.getLatestDialog();
             Pictures.waitFor(() -> !loading.isShowing());
-            assertEquals(toasts, ShadowToast.shownToastCount());
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals(FAILED, ShadowToast.getTextOfLatestToast());
             assertEquals(View.GONE, activity.findViewById(R.id.con_details).getVisibility());
         } finally {
             System.setProperty(VUrl.HOST_PROPERTY, host);

@@ -123,7 +123,13 @@ public class CalculatorsTest {
         CarMainActivity car = start(CarMainActivity.class);
         click(car, R.id.bt_car_calculate);
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        type(car, R.id.ed_car_loans_sum, ".");
+        click(car, R.id.bt_car_calculate);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         type(car, R.id.ed_car_loans_sum, "100000");
+        click(car, R.id.bt_car_calculate);
+        assertEquals("请输入利率", ShadowToast.getTextOfLatestToast());
+        type(car, R.id.ed_car_loans_rate, ".");
         click(car, R.id.bt_car_calculate);
         assertEquals("请输入利率", ShadowToast.getTextOfLatestToast());
 

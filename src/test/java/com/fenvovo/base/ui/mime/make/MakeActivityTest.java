@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -23,6 +24,7 @@ import com.fenvovo.base.R;
 import com.fenvovo.base.entitys.Card;
 import com.fenvovo.base.ui.mime.prepare.PrepareViewActivity;
 import com.fenvovo.base.widget.view.MakeBottom2;
+import com.fenvovo.base.widget.view.StickerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,8 +65,35 @@ public class MakeActivityTest {
         waitFor(() -> colours.findViewHolderForAdapterPosition(1) != null);
         colours.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor(() -> shown(activity) != photo);
-        assertEquals(Color.RED, shown(activity).getPixel(3, 3));
-        assertEquals(photo.getPixel(FACE_X, FACE_Y), shown(activity).getPixel(FACE_X, FACE_Y));
+        Bitmap red = shown(activity);
+        assertEquals(Color.RED, red.getPixel(3, 3));
+        assertEquals(photo.getPixel(FACE_X, FACE_Y), red.getPixel(FACE_X, FACE_Y));
+
+        // The last choice is named green and is a green.
+        int last = colours.getAdapter().getItemCount() - 1;
+        colours.scrollToPosition(last);
+        waitFor(() -> colours.findViewHolderForAdapterPosition(last) != null);
+        colours.findViewHolderForAdapterPosition(last).itemView.performClick();
+        waitFor(() -> shown(activity) != red);
+        int green = shown(activity).getPixel(3, 3);
+        assertTrue(Color.green(green) > Color.red(green) + 60 && Color.green(green) > Color.blue(green) + 60);
+    }
+
+    /** A sticker on the panel is drawn once into each save and stays where it is shown. */
+    @Test
+    public void savingTwiceWritesTheSameStickeredPhoto() throws Exception {
+        MakeActivity activity = make(app, IdPhotos.yiCun(), IdPhotos.portrait(app).getPath());
+        waitFor(() -> shown(activity) != null);
+        Bitmap sticker = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        sticker.eraseColor(Color.argb(128, 255, 0, 0));
+        StickerView panel = activity.findViewById(R.id.sticker_panel);
+        panel.addBitImage(sticker);
+        Matrix placed = new Matrix(panel.getBank().get(1).matrix);
+
+        Bitmap first = BitmapFactory.decodeFile(IdPhotos.save(activity).getStringExtra("filePath"));
+        Bitmap second = BitmapFactory.decodeFile(IdPhotos.save(activity).getStringExtra("filePath"));
+        assertEquals(placed, panel.getBank().get(1).matrix);
+        assertTrue(first.sameAs(second));
     }
 
     @Test
@@ -102,5 +131,17 @@ public class MakeActivityTest {
         MakeActivity refused = make(app, noSize, IdPhotos.portrait(app).getPath());
         waitFor(() -> "服务器处理超时，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shown(refused));
+
+        // The cache folder is a file, so the photo can't be written there.
+        MakeActivity unsaved = make(app, IdPhotos.yiCun(), IdPhotos.portrait(app).getPath());
+        waitFor(() -> shown(unsaved) != null);
+        File cache = app.getCacheDir(), moved = new File(cache.getParentFile(), "cache-moved");
+        assertTrue(cache.renameTo(moved) && cache.createNewFile());
+        try {
+            unsaved.findViewById(R.id.tv_title_right).performClick();
+            waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            assertTrue(cache.delete() && moved.renameTo(cache));
+        }
     }
 }

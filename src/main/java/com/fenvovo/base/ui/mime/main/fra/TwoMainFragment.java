@@ -93,20 +93,20 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         fileRecycleAdapter.setOnItemDeleteClickListener(this);
         binding.rvFiles.setAdapter(fileRecycleAdapter);
         // A new format triggers a full reload. filterName below only changes the label.
-        tabTwoViewModel.filterFormat.observe(this, new Observer<String[]>() {
+        tabTwoViewModel.filterFormat.observe(getViewLifecycleOwner(), new Observer<String[]>() {
             @Override
             public void onChanged(String[] strings) {
                 loadData();
             }
         });
-        tabTwoViewModel.filterName.observe(this, new Observer<String>() {
+        tabTwoViewModel.filterName.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.tvFilter.setText(s);
             }
         });
 
-        tabTwoViewModel.sortType.observe(this, new Observer<Integer>() {
+        tabTwoViewModel.sortType.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
                 loadData();
@@ -114,7 +114,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         });
         // This is the only place results reach the list. It ends the pull-to-refresh spinner and
         // replaces all rows.
-        tabTwoViewModel.fileList.observe(this, new Observer<List<File>>() {
+        tabTwoViewModel.fileList.observe(getViewLifecycleOwner(), new Observer<List<File>>() {
             @Override
             public void onChanged(List<File> files) {
                 binding.swipeRefreshLayout.setRefreshing(false); // 注销刷新状态
@@ -253,7 +253,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     private void loadData() {
         // API 30+ needs all-files access, and only asks for it when external storage is emulated;
-        // otherwise nothing is loaded. Older versions ask for read access instead.
+        // otherwise nothing is loaded and the refresh spinner ends. Older versions ask for read
+        // access instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageEmulated()) {
                 XXPermissions.with(this)
@@ -267,15 +268,20 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
                                 OnPermissionCallback.super.onDenied(permissions, never);
+                                binding.swipeRefreshLayout.setRefreshing(false);
                             }
                         });
+            } else {
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         } else {
             // Files are only queried after permission is granted, so a refusal leaves the current
-            // list as it is.
+            // list as it is and only ends the refresh spinner.
             PermissionManager.requestPermissions(this, allGranted -> {
                 if (allGranted) {
                     filterAdapterDatas();
+                } else {
+                    binding.swipeRefreshLayout.setRefreshing(false);
                 }
             }, new String[]{Permission.READ_EXTERNAL_STORAGE});
         }
@@ -306,7 +312,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             // password.
             PdfFileInfo pdfFileInfo = new PdfFileInfo();
             pdfFileInfo.bindPdf(bean.getPath());
-            if (pdfFileInfo.hasOpenPassword()) {
+            boolean hasOpenPassword = pdfFileInfo.hasOpenPassword();
+            pdfFileInfo.close();
+            if (hasOpenPassword) {
                 if (inputPasswordDialog == null) {
                     inputPasswordDialog = new InputPasswordDialog(mContext);
                 }
