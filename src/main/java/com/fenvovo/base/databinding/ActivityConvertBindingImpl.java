@@ -17,6 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenvovo.base.R;
 import com.fenvovo.base.ui.document.ConvertViewModel;
 
+import com.v.audio.BR;
+
 import java.io.File;
 
 public class ActivityConvertBindingImpl extends ActivityConvertBinding {
@@ -71,9 +73,9 @@ public class ActivityConvertBindingImpl extends ActivityConvertBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) setConvertViewModel((ConvertViewModel) variable);
-        else if (6 == variableId) setFileIconRes((Integer) variable);
-        else if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        if (BR.convertViewModel == variableId) setConvertViewModel((ConvertViewModel) variable);
+        else if (BR.fileIconRes == variableId) setFileIconRes((Integer) variable);
+        else if (BR.onClickListener == variableId) setOnClickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -82,7 +84,7 @@ public class ActivityConvertBindingImpl extends ActivityConvertBinding {
     public void setConvertViewModel(@Nullable ConvertViewModel ConvertViewModel) {
         this.mConvertViewModel = ConvertViewModel;
         synchronized (this) { mDirtyFlags |= 0x4L; }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.convertViewModel);
         super.requestRebind();
     }
 
@@ -90,7 +92,7 @@ public class ActivityConvertBindingImpl extends ActivityConvertBinding {
     public void setFileIconRes(int FileIconRes) {
         this.mFileIconRes = FileIconRes;
         synchronized (this) { mDirtyFlags |= 0x8L; }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.fileIconRes);
         super.requestRebind();
     }
 
@@ -98,7 +100,7 @@ public class ActivityConvertBindingImpl extends ActivityConvertBinding {
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x10L; }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -15,6 +15,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.fenvovo.base.R;
 import com.fenvovo.base.ui.document.ConvertSucceedViewModel;
 
+import com.v.audio.BR;
+
 import java.io.File;
 
 public class ActivityConvertSucceedBindingImpl extends ActivityConvertSucceedBinding {
@@ -63,8 +65,8 @@ public class ActivityConvertSucceedBindingImpl extends ActivityConvertSucceedBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) setConvertSucceedViewModel((ConvertSucceedViewModel) variable);
-        else if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        if (BR.convertSucceedViewModel == variableId) setConvertSucceedViewModel((ConvertSucceedViewModel) variable);
+        else if (BR.onClickListener == variableId) setOnClickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -73,7 +75,7 @@ public class ActivityConvertSucceedBindingImpl extends ActivityConvertSucceedBin
     public void setConvertSucceedViewModel(@Nullable ConvertSucceedViewModel ConvertSucceedViewModel) {
         this.mConvertSucceedViewModel = ConvertSucceedViewModel;
         synchronized (this) { mDirtyFlags |= 0x4L; }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.convertSucceedViewModel);
         super.requestRebind();
     }
 
@@ -81,7 +83,7 @@ public class ActivityConvertSucceedBindingImpl extends ActivityConvertSucceedBin
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x8L; }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.v.audio.BR;
+
 public class ActivityDocumentPreviewBindingImpl extends ActivityDocumentPreviewBinding  {
 
     @Nullable
@@ -72,7 +74,7 @@ public class ActivityDocumentPreviewBindingImpl extends ActivityDocumentPreviewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ActivityDocumentPreviewBindingImpl extends ActivityDocumentPreviewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -100,7 +102,7 @@ public class ActivityDocumentPreviewBindingImpl extends ActivityDocumentPreviewB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.fenvovo.base.R;
 
+import com.v.audio.BR;
+
 public class ActivityFraMainThreeBindingImpl extends ActivityFraMainThreeBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,7 +52,7 @@ public class ActivityFraMainThreeBindingImpl extends ActivityFraMainThreeBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -59,7 +61,7 @@ public class ActivityFraMainThreeBindingImpl extends ActivityFraMainThreeBinding
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.v.audio.BR;
+
 public class ActivityPdf2MergeBindingImpl extends ActivityPdf2MergeBinding  {
 
     @Nullable
@@ -74,7 +76,7 @@ public class ActivityPdf2MergeBindingImpl extends ActivityPdf2MergeBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

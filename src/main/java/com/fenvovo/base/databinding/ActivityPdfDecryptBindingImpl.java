@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.v.audio.BR;
+
 public class ActivityPdfDecryptBindingImpl extends ActivityPdfDecryptBinding  {
 
     @Nullable
@@ -76,7 +78,7 @@ public class ActivityPdfDecryptBindingImpl extends ActivityPdfDecryptBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.v.audio.BR;
+
 public class ActivityPdfEncryptBindingImpl extends ActivityPdfEncryptBinding  {
 
     @Nullable
@@ -78,7 +80,7 @@ public class ActivityPdfEncryptBindingImpl extends ActivityPdfEncryptBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

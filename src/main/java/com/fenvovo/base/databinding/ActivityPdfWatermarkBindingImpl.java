@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.v.audio.BR;
+
 public class ActivityPdfWatermarkBindingImpl extends ActivityPdfWatermarkBinding  {
 
     @Nullable
@@ -82,7 +84,7 @@ public class ActivityPdfWatermarkBindingImpl extends ActivityPdfWatermarkBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

@@ -114,8 +114,8 @@ public abstract class ActivityRecordingTranslateBinding extends ViewDataBinding 
   public final WaveformView waveview;
 
   /**
-   * Views are matched to fields by argument position alone. Nine ImageViews and six TextViews
-   * follow each other here, so a swap between them compiles and silently binds the wrong views.
+   * Views are matched to fields by argument position alone. Eight ImageViews and five TextViews
+   * are among them, so a swap between them compiles and silently binds the wrong views.
    */
   protected ActivityRecordingTranslateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ProgressView_audio audioProgress, ObservableScrollView hlvScroll,

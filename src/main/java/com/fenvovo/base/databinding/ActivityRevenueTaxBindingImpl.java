@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.fenvovo.base.R;
 
+import com.v.audio.BR;
+
 public class ActivityRevenueTaxBindingImpl extends ActivityRevenueTaxBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -73,7 +75,7 @@ public class ActivityRevenueTaxBindingImpl extends ActivityRevenueTaxBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -82,7 +84,7 @@ public class ActivityRevenueTaxBindingImpl extends ActivityRevenueTaxBinding {
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

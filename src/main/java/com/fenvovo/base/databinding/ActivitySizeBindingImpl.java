@@ -25,7 +25,7 @@ public class ActivitySizeBindingImpl extends ActivitySizeBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivitySizeBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySizeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivitySizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

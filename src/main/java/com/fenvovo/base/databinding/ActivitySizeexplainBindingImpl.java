@@ -28,7 +28,7 @@ public class ActivitySizeexplainBindingImpl extends ActivitySizeexplainBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivitySizeexplainBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySizeexplainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySizeexplainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

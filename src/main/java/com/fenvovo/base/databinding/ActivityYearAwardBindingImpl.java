@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.fenvovo.base.R;
 
+import com.v.audio.BR;
+
 public class ActivityYearAwardBindingImpl extends ActivityYearAwardBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -52,7 +54,7 @@ public class ActivityYearAwardBindingImpl extends ActivityYearAwardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -61,7 +63,7 @@ public class ActivityYearAwardBindingImpl extends ActivityYearAwardBinding {
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

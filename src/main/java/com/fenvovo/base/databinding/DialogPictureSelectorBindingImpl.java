@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.v.audio.BR;
+
 public class DialogPictureSelectorBindingImpl extends DialogPictureSelectorBinding {
     @NonNull private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
@@ -40,7 +42,7 @@ public class DialogPictureSelectorBindingImpl extends DialogPictureSelectorBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) setOnCLickListener((View.OnClickListener) variable);
+        if (BR.onCLickListener == variableId) setOnCLickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -49,7 +51,7 @@ public class DialogPictureSelectorBindingImpl extends DialogPictureSelectorBindi
     public void setOnCLickListener(@Nullable View.OnClickListener OnCLickListener) {
         this.mOnCLickListener = OnCLickListener;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onCLickListener);
         super.requestRebind();
     }
 

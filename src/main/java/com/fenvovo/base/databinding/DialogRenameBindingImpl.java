@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.fenvovo.base.R;
 
+import com.v.audio.BR;
+
 public class DialogRenameBindingImpl extends DialogRenameBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,7 +51,7 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) setOnCLickListener((View.OnClickListener) variable);
+        if (BR.onCLickListener == variableId) setOnCLickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -58,7 +60,7 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
     public void setOnCLickListener(@Nullable View.OnClickListener OnCLickListener) {
         this.mOnCLickListener = OnCLickListener;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onCLickListener);
         super.requestRebind();
     }
 

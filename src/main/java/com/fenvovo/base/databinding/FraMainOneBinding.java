@@ -326,7 +326,7 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
    * Implementations store the listener and queue a rebind. The views pick it up at the next
    * binding pass, not immediately.
    */
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   /**
    * Returns null until a listener has been set, and again after null is set.

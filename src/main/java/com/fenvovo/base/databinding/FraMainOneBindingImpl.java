@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvovo.base.R;
 
+import com.v.audio.BR;
+
 /**
  * Wires one shared click listener onto the tagged image views. Bit 0x1 of mDirtyFlags marks a
  * listener change and bit 0x2 a full rebind; both lead to the same work.
@@ -213,10 +215,10 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the same id the setter passes to notifyPropertyChanged. Any other id returns false
-        // and changes nothing. A value for 10 that is not a View.OnClickListener throws
-        // ClassCastException.
-        if (10 == variableId) {
+        // BR.onClickListener is the same id the setter passes to notifyPropertyChanged. Any other id
+        // returns false and changes nothing. A value for it that is not a View.OnClickListener
+        // throws ClassCastException.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -234,7 +236,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
         }
         // Observers are told first. requestRebind then schedules executeBindings rather than
         // applying the listener to the views now.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

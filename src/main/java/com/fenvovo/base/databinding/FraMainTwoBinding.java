@@ -74,7 +74,7 @@ public abstract class FraMainTwoBinding extends ViewDataBinding {
     this.vLine = vLine;
   }
 
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
   @Nullable
   public View.OnClickListener getOnClickListener() {

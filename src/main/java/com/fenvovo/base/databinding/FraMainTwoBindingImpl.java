@@ -17,6 +17,8 @@ import com.aitsuki.swipe.SwipeMenuRecyclerView;
 import com.fenvovo.base.R;
 import com.viterbi.common.widget.view.StatusBarView;
 
+import com.v.audio.BR;
+
 public class FraMainTwoBindingImpl extends FraMainTwoBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -58,7 +60,7 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -67,7 +69,7 @@ public class FraMainTwoBindingImpl extends FraMainTwoBinding {
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.v.audio.BR;
+
 public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
     @NonNull private final LinearLayout mboundView0;
     @NonNull private final TextView mboundView2;
@@ -43,8 +45,8 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (13 == variableId) setTitleStr((String) variable);
-        else if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        if (BR.titleStr == variableId) setTitleStr((String) variable);
+        else if (BR.onClickListener == variableId) setOnClickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -53,7 +55,7 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
     public void setTitleStr(@Nullable String TitleStr) {
         this.mTitleStr = TitleStr;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
 
@@ -61,7 +63,7 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x2L; }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

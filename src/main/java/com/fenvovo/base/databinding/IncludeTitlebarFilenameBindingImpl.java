@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.v.audio.BR;
+
 public class IncludeTitlebarFilenameBindingImpl extends IncludeTitlebarFilenameBinding {
     @NonNull private final LinearLayout mboundView0;
     @NonNull private final TextView mboundView2;
@@ -43,8 +45,8 @@ public class IncludeTitlebarFilenameBindingImpl extends IncludeTitlebarFilenameB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) setFileName((String) variable);
-        else if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        if (BR.fileName == variableId) setFileName((String) variable);
+        else if (BR.onClickListener == variableId) setOnClickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -53,7 +55,7 @@ public class IncludeTitlebarFilenameBindingImpl extends IncludeTitlebarFilenameB
     public void setFileName(@Nullable String FileName) {
         this.mFileName = FileName;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fileName);
         super.requestRebind();
     }
 
@@ -61,7 +63,7 @@ public class IncludeTitlebarFilenameBindingImpl extends IncludeTitlebarFilenameB
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x2L; }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.v.audio.BR;
+
 import java.io.File;
 
 public class ItemFileBindingImpl extends ItemFileBinding {
@@ -50,9 +52,9 @@ public class ItemFileBindingImpl extends ItemFileBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 == variableId) setFile((File) variable);
-        else if (6 == variableId) setFileIconRes((Integer) variable);
-        else if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        if (BR.file == variableId) setFile((File) variable);
+        else if (BR.fileIconRes == variableId) setFileIconRes((Integer) variable);
+        else if (BR.onClickListener == variableId) setOnClickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -61,7 +63,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
     public void setFile(@Nullable File File) {
         this.mFile = File;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.file);
         super.requestRebind();
     }
 
@@ -69,7 +71,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
     public void setFileIconRes(int FileIconRes) {
         this.mFileIconRes = FileIconRes;
         synchronized (this) { mDirtyFlags |= 0x2L; }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.fileIconRes);
         super.requestRebind();
     }
 
@@ -77,7 +79,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x4L; }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.v.audio.BR;
+
 import java.io.File;
 
 public class ItemFileSimpleBindingImpl extends ItemFileSimpleBinding {
@@ -47,8 +49,8 @@ public class ItemFileSimpleBindingImpl extends ItemFileSimpleBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 == variableId) setFile((File) variable);
-        else if (6 == variableId) setFileIconRes((Integer) variable);
+        if (BR.file == variableId) setFile((File) variable);
+        else if (BR.fileIconRes == variableId) setFileIconRes((Integer) variable);
         else return false;
         return true;
     }
@@ -57,7 +59,7 @@ public class ItemFileSimpleBindingImpl extends ItemFileSimpleBinding {
     public void setFile(@Nullable File File) {
         this.mFile = File;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.file);
         super.requestRebind();
     }
 
@@ -65,7 +67,7 @@ public class ItemFileSimpleBindingImpl extends ItemFileSimpleBinding {
     public void setFileIconRes(int FileIconRes) {
         this.mFileIconRes = FileIconRes;
         synchronized (this) { mDirtyFlags |= 0x2L; }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.fileIconRes);
         super.requestRebind();
     }
 

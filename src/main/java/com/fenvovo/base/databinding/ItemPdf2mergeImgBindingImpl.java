@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvovo.base.ui.adapter.DatabindingAdapter;
 
+import com.v.audio.BR;
+
 /**
  * Pending work is tracked as bits in mDirtyFlags, listed in the flag mapping at the end. Bits 0x1
  * to 0x4 are the entity's observable fields, 0x8 is the entity itself and 0x10 is a full
@@ -76,9 +78,8 @@ public class ItemPdf2mergeImgBindingImpl extends ItemPdf2mergeImgBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the variable id for imgMergeFileEntity. Any other id returns false and leaves the
-        // binding unchanged.
-        if (8 == variableId) {
+        // Any other id returns false and leaves the binding unchanged.
+        if (BR.imgMergeFileEntity == variableId) {
             setImgMergeFileEntity((com.fenvovo.base.entitys.ImgMergeFileEntity) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemPdf2mergeImgBindingImpl extends ItemPdf2mergeImgBinding {
             // its fields. It is not part of the 0x10-only drawable step.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.imgMergeFileEntity);
         super.requestRebind();
     }
 
@@ -112,9 +113,9 @@ public class ItemPdf2mergeImgBindingImpl extends ItemPdf2mergeImgBinding {
         return false;
     }
     private boolean onChangeImgMergeFileEntityPageSizeType(androidx.databinding.ObservableField<java.lang.Integer> ImgMergeFileEntityPageSizeType, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Any other id returns false, and no rebind is
+        // Only BR._all marks the field dirty. Any other id returns false, and no rebind is
         // scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class ItemPdf2mergeImgBindingImpl extends ItemPdf2mergeImgBinding {
         return false;
     }
     private boolean onChangeImgMergeFileEntityShowSvgManage(androidx.databinding.ObservableField<java.lang.Boolean> ImgMergeFileEntityShowSvgManage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -132,7 +133,7 @@ public class ItemPdf2mergeImgBindingImpl extends ItemPdf2mergeImgBinding {
         return false;
     }
     private boolean onChangeImgMergeFileEntityChecked(androidx.databinding.ObservableField<java.lang.Boolean> ImgMergeFileEntityChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -152,7 +153,7 @@ public class ItemPdf2mergeImgBindingImpl extends ItemPdf2mergeImgBinding {
         }
         java.lang.String imgMergeFileEntityPageSizeTypePageSizeDescription = null;
         java.lang.String imgMergeFileEntityFilePath = null;
-        int ImgMergeFileEntityShowSvgManageViewVISIBLEViewGONE = 0;
+        int imgMergeFileEntityShowSvgManageViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.Integer> imgMergeFileEntityPageSizeType = null;
         com.fenvovo.base.entitys.ImgMergeFileEntity imgMergeFileEntity = mImgMergeFileEntity;
         androidx.databinding.ObservableField<java.lang.Boolean> imgMergeFileEntityShowSvgManage = null;
@@ -194,7 +195,7 @@ public class ItemPdf2mergeImgBindingImpl extends ItemPdf2mergeImgBinding {
                     // read DocumentPageSizeUtils.getPageSizeDescription(safeUnbox(imgMergeFileEntity.pageSizeType.get()))
                     imgMergeFileEntityPageSizeTypePageSizeDescription = com.fenvovo.base.utils.DocumentPageSizeUtils.getPageSizeDescription(imgMergeFileEntityPageSizeTypeGet);
             }
-            // 0x19 is replaced here by 0x1a: showSvgManage (0x2), entity and invalidate.
+            // 0x1a is showSvgManage (0x2), entity (0x8) and invalidate (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (imgMergeFileEntity != null) {
@@ -224,7 +225,7 @@ public class ItemPdf2mergeImgBindingImpl extends ItemPdf2mergeImgBinding {
 
 
                     // read safeUnbox(imgMergeFileEntity.showSvgManage.get()) ? View.VISIBLE : View.GONE
-                    ImgMergeFileEntityShowSvgManageViewVISIBLEViewGONE = ((imgMergeFileEntityShowSvgManageGetBoolean0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    imgMergeFileEntityShowSvgManageViewVISIBLEViewGONE = ((imgMergeFileEntityShowSvgManageGetBoolean0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x18 contains no field bit. filePath is read through a plain getter, so changing it
             // on the same entity does not reload the image until the entity is set again or
@@ -259,17 +260,13 @@ public class ItemPdf2mergeImgBindingImpl extends ItemPdf2mergeImgBinding {
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.appcompat.widget.AppCompatImageView view = ivImgItemPdf2mergeImg;
-            int res = 2;
-            java.lang.String pathUri = imgMergeFileEntityFilePath;
-
-            DatabindingAdapter.ImgLoadBindingAdapter.imgLoadFilePath(view, pathUri, res);
+            DatabindingAdapter.ImgLoadBindingAdapter.imgLoadFilePath(this.ivImgItemPdf2mergeImg, imgMergeFileEntityFilePath, 2);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The unnamed image is VISIBLE only when showSvgManage is true. False or null makes it
             // GONE.
-            mboundView3.setVisibility(ImgMergeFileEntityShowSvgManageViewVISIBLEViewGONE);
+            mboundView3.setVisibility(imgMergeFileEntityShowSvgManageViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

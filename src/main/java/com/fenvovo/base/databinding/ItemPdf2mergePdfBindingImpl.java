@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.v.audio.BR;
+
 /**
  * Only the root is mapped and no expression is bound, so executeBindings only clears the dirty
  * bits.
@@ -59,8 +61,8 @@ public class ItemPdf2mergePdfBindingImpl extends ItemPdf2mergePdfBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the variable id for pdfMergeFileEntity. Any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.pdfMergeFileEntity == variableId) {
             setPdfMergeFileEntity((com.fenvovo.base.entitys.PdfMergeFileEntity) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.v.audio.BR;
+
 /**
  * Only the root is mapped and no expression is bound, so executeBindings only clears the dirty
  * bits.
@@ -59,8 +61,8 @@ public class ItemPdfPageBindingImpl extends ItemPdfPageBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the variable id for pdfPageInfoEntity. Any other id returns false.
-        if (12 == variableId) {
+        // Any other id returns false.
+        if (BR.pdfPageInfoEntity == variableId) {
             setPdfPageInfoEntity((com.fenvovo.base.entitys.PdfPageInfoEntity) variable);
         }
         else {

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.v.audio.BR;
+
 public class PopupwindowFilterBindingImpl extends PopupwindowFilterBinding {
     @NonNull private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
@@ -44,7 +46,7 @@ public class PopupwindowFilterBindingImpl extends PopupwindowFilterBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -53,7 +55,7 @@ public class PopupwindowFilterBindingImpl extends PopupwindowFilterBinding {
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.v.audio.BR;
+
 public class PopupwindowSortBindingImpl extends PopupwindowSortBinding {
     @NonNull private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
@@ -40,7 +42,7 @@ public class PopupwindowSortBindingImpl extends PopupwindowSortBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) setOnClickListener((View.OnClickListener) variable);
+        if (BR.onClickListener == variableId) setOnClickListener((View.OnClickListener) variable);
         else return false;
         return true;
     }
@@ -49,7 +51,7 @@ public class PopupwindowSortBindingImpl extends PopupwindowSortBinding {
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
