@@ -30,11 +30,11 @@ public class CarMainActivity extends BaseActivity<ActivityCarLoansBinding, LoanS
     private ArrayList<String> datas = new ArrayList<>();
     private  String type;
     private int year,month;
-    private double monthlyPayment;
+    private double loanAmount;
     /**
      * Term in months. The year picker sets it to years × 12.
      */
-    private Integer montyTotal=360;//默认为30年
+    private Integer monthTotal=360;//默认为30年
     /**
      * On calculate this is replaced by the entered percentage × 0.01.
      */
@@ -101,10 +101,10 @@ public class CarMainActivity extends BaseActivity<ActivityCarLoansBinding, LoanS
             //计算按钮监听
             case R.id.bt_car_calculate:
 
-                String numMonew=binding.edCarLoansSum.getText().toString();
+                String numMoney=binding.edCarLoansSum.getText().toString();
                 String numYear=binding.tvCarLoansYear.getText().toString();
 
-                if(numMonew.equals("") || numMonew.equals(".")){
+                if(numMoney.equals("") || numMoney.equals(".")){
                     showToast("请输入金额");
                     break;
                 }
@@ -118,7 +118,7 @@ public class CarMainActivity extends BaseActivity<ActivityCarLoansBinding, LoanS
                     break;
                 }
                 //金额
-                monthlyPayment=Double.parseDouble(binding.edCarLoansSum.getText().toString());
+                loanAmount=Double.parseDouble(binding.edCarLoansSum.getText().toString());
 
                 // The field holds a percentage. For example, "4.9" becomes 0.049 before it is
                 // passed to RateUtils.
@@ -127,17 +127,17 @@ public class CarMainActivity extends BaseActivity<ActivityCarLoansBinding, LoanS
 
 
                 //每月还款，按等额本息计算
-                double monthMoney=rateUtils.perDEBXMonthMoney(monthlyPayment,mStrikeRate, montyTotal);
+                double monthMoney=rateUtils.perDEBXMonthMoney(loanAmount,mStrikeRate, monthTotal);
 
                 //还款总额
-                double monthMoney2=rateUtils.perDEBXTotal(monthlyPayment,mStrikeRate, montyTotal);
-                double all = rateUtils.perDEBXZLX(monthlyPayment, mStrikeRate, montyTotal);
+                double totalMoney=rateUtils.perDEBXTotal(loanAmount,mStrikeRate, monthTotal);
+                double totalInterest = rateUtils.perDEBXZLX(loanAmount, mStrikeRate, monthTotal);
 
 
                 // "% .2f" puts a space in front of non-negative values. For example, 1234.5 is
                 // shown as " 1234.50元".
-                binding.tvCarSumInterest.setText(String.format("% .2f",all)+"元");
-                binding.tvCarPaymentAmount.setText(String.format("% .2f",monthMoney2)+"元");
+                binding.tvCarSumInterest.setText(String.format("% .2f",totalInterest)+"元");
+                binding.tvCarPaymentAmount.setText(String.format("% .2f",totalMoney)+"元");
                 binding.tvCarMonthPrincipal.setText(String.format("% .2f",monthMoney)+"元");
 
 
@@ -160,7 +160,7 @@ public class CarMainActivity extends BaseActivity<ActivityCarLoansBinding, LoanS
                     // For example, "30年..." gives 30 years, which is 360 months.
                     String s =name.substring(0, 2).trim();
                     view.setText(s+"年 ("+Integer.parseInt(s)*12+"个月)");
-                    montyTotal= Integer.parseInt(s)*12;
+                    monthTotal= Integer.parseInt(s)*12;
                 }else if (view.getId() ==R.id.ed_car_loans_rate){
                     view.setText(name+"%");
                     mStrikeRate= Double.parseDouble(name);

@@ -37,7 +37,7 @@ public class InstallmentActivity extends BaseActivity<ActivityInstallmentBinding
     private String[] stringArray;//银行数组
     private String[] stringArray2;//期数数组
     private ArrayList<String> datas = new ArrayList<>();
-    private  int yearBank;//分期期数
+    private  int periodCount;//分期期数
 
 
 
@@ -68,7 +68,7 @@ public class InstallmentActivity extends BaseActivity<ActivityInstallmentBinding
 
 
         //默认分6期
-        yearBank=6;
+        periodCount=6;
         // 60 options from 6 to 360 periods in steps of 6. Option i means (i+1)*6 periods, which
         // must match the formula in showPopNum.
         stringArray2=new String[60];
@@ -127,22 +127,22 @@ public class InstallmentActivity extends BaseActivity<ActivityInstallmentBinding
                 }
 
 
-                double TermRate=    Integer.valueOf( ed_installment_loans_sumW.getText().toString());
-                double TermRate2= Double.valueOf( ed_installment_loans_sumL.getText().toString());
+                double loanSum=    Integer.valueOf( ed_installment_loans_sumW.getText().toString());
+                double feeRate= Double.valueOf( ed_installment_loans_sumL.getText().toString());
 
                 // Writes the rate back in double form, e.g. "3" becomes "3.0", and moves the
                 // cursor to the end.
-                ed_installment_loans_sumL.setText(""+TermRate2);
-                ed_installment_loans_sumL.setSelection((""+TermRate2).length());
+                ed_installment_loans_sumL.setText(""+feeRate);
+                ed_installment_loans_sumL.setSelection((""+feeRate).length());
 
                 //手续费
-                double v = (TermRate*100) * TermRate2;
+                double fee = (loanSum*100) * feeRate;
                 //分期后每期还款金额
-                double period=(TermRate*10000)/yearBank+v/yearBank;
+                double period=(loanSum*10000)/periodCount+fee/periodCount;
 
 
-                ed_installment_all_sum.setText(String.format("% .2f",v)+" 元");
-                ed_installment_one_sum.setText(String.format("% .2f",v/yearBank)+" 元");
+                ed_installment_all_sum.setText(String.format("% .2f",fee)+" 元");
+                ed_installment_one_sum.setText(String.format("% .2f",fee/periodCount)+" 元");
                 ed_installment_one_back.setText(String.format("% .2f",period)+" 元");
 
 
@@ -161,32 +161,32 @@ public class InstallmentActivity extends BaseActivity<ActivityInstallmentBinding
             public void onSelectorClick(int position, String name) {
                 // Positions 0 and 1, and any position above 7, keep this default icon. Positions
                 // 2–7 must stay in the same order as R.array.bank.
-                int s=R.mipmap.aa_gj_zgyh;
+                int iconRes=R.mipmap.aa_gj_zgyh;
                 switch (position){
                     case 2:
-                        s=R.mipmap.aa_gj_zxyh;
+                        iconRes=R.mipmap.aa_gj_zxyh;
                         break;
                     case 3:
-                        s=R.mipmap.aa_gj_zzyh;
+                        iconRes=R.mipmap.aa_gj_zzyh;
                         break;
                     case 4:
-                        s=R.mipmap.aa_gj_nyyh;
+                        iconRes=R.mipmap.aa_gj_nyyh;
                         break;
                     case 5:
-                        s=R.mipmap.aa_gj_msyh;
+                        iconRes=R.mipmap.aa_gj_msyh;
                         break;
                     case 6:
-                        s=R.mipmap.aa_gj_yyyh;
+                        iconRes=R.mipmap.aa_gj_yyyh;
                         break;
                     case 7:
-                        s=R.mipmap.aa_gj_jtyh;
+                        iconRes=R.mipmap.aa_gj_jtyh;
                         break;
 
                 }
 
 
 
-                view.setImageResource(s);
+                view.setImageResource(iconRes);
 
             }
         });
@@ -205,7 +205,7 @@ public class InstallmentActivity extends BaseActivity<ActivityInstallmentBinding
                  view.setText(name);
 
                  //选项从0开始，第一项为6期
-                 yearBank=(position+1)*6;
+                 periodCount=(position+1)*6;
 
 
             }

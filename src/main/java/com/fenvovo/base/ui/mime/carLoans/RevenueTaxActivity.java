@@ -79,9 +79,9 @@ public class RevenueTaxActivity extends BaseActivity<ActivityRevenueTaxBinding, 
 
     }
     //弹窗方法
-    private void showPop(ArrayList<String> datas, TextView view, String s) {
+    private void showPop(ArrayList<String> datas, TextView view, String title) {
         dSelectorPopup = new DSelectorPopup(mContext, datas);
-        dSelectorPopup.setTitleText(s)
+        dSelectorPopup.setTitleText(title)
                 .build();
         dSelectorPopup.popOutShadow(binding.clTax);
         dSelectorPopup.setSelectorListener(new DSelectorPopup.SelectorClickListener() {
@@ -100,31 +100,28 @@ public class RevenueTaxActivity extends BaseActivity<ActivityRevenueTaxBinding, 
             long xinshui_number = Integer.parseInt(ed_car_loans_sum.getText().toString());
             double pretax_number = xinshui_number;
             double tax = 0;
-            double zongshui = 0;
-            long shengmayidi = 0;
-            long tingcheba = 0;
+            long insurancePercent = 0;
+            long housingFundPercent = 0;
             //第一项扣除比例
             if (ed_tax_loans_sum.getText().toString().length() > 0) {
-                String longAsString = ed_tax_loans_sum.getText().toString();
-                shengmayidi = Integer.parseInt(longAsString);
+                insurancePercent = Integer.parseInt(ed_tax_loans_sum.getText().toString());
             }
             //第二项扣除比例
             if (ed_tax_xian.getText().toString().length() > 0) {
-                String longAsString = ed_tax_xian.getText().toString();
-                tingcheba = Integer.parseInt(longAsString);
+                housingFundPercent = Integer.parseInt(ed_tax_xian.getText().toString());
             }
             //按百分比从税前工资中扣除
-            if (shengmayidi > 0) {
+            if (insurancePercent > 0) {
                 // Each percentage applies to the original amount, not the reduced one. For
                 // example, 10000 with 10 and 5 leaves 10000 - 1000 - 500 = 8500.
-                pretax_number -= shengmayidi * xinshui_number * 0.01;
+                pretax_number -= insurancePercent * xinshui_number * 0.01;
             } else {
                 // An empty or zero entry is written back as "0", so the field shows what was
                 // applied.
                 ed_tax_loans_sum.setText("0");
             }
-            if (tingcheba > 0) {
-                pretax_number -= xinshui_number * tingcheba * 0.01;
+            if (housingFundPercent > 0) {
+                pretax_number -= xinshui_number * housingFundPercent * 0.01;
             } else {
                 ed_tax_xian.setText("0");
             }
@@ -176,9 +173,8 @@ public class RevenueTaxActivity extends BaseActivity<ActivityRevenueTaxBinding, 
                 }
             }
             tax = tax1 + tax2 + tax3 + tax4 + tax5 + tax6 + tax7;
-            zongshui = tax;
             // For example, 20000 leaves 20000 - 1590 = 18410 to display.
-            double next_number = pretax_number - zongshui;
+            double next_number = pretax_number - tax;
             // The space flag pads positive values with a leading space, while negative values show
             // a minus sign.
             tv_tax_next_jin.setText(String.format("% .2f", next_number) + "元");

@@ -72,12 +72,11 @@ public class YearAwardActivity extends BaseActivity<ActivityYearAwardBinding, Lo
         if(ed_award_loans_sum.getText().length() > 0){
         long bonus_number = Integer.parseInt(ed_award_loans_sum.getText().toString());
         double tax = 0;
-        double zongshui=0;
         double next_number=0;
         int tax_point = 0;//税率
         // The jian defaults are full-bracket taxes: 1080 = 36000 * 0.03, 10800 = 108000 * 0.1,
-        // 31200 = 156000 * 0.2, 30000 = 120000 * 0.25, 72000 = 240000 * 0.3 and 105000 = 300000 *
-        // 0.35.
+        // 31200 = 156000 * 0.2, 30000 = 120000 * 0.25 and 72000 = 240000 * 0.3. The top bracket
+        // sets jian1 to 105000 = 300000 * 0.35.
         int kousuanshu = 1080;
         double jian1 = 0;//各阶层相隔
         double jian2 = 10800;
@@ -150,8 +149,8 @@ public class YearAwardActivity extends BaseActivity<ActivityYearAwardBinding, Lo
                             } else {
                                 jian6 = 0;
                                 tax_point = 3;
-                                // Below 36000 the whole bonus is taxed at 3%, and jian2 is zeroed
-                                // so the display takes the single-term form.
+                                // Below 36000 the whole bonus is taxed at 3%, and jian2 to jian5
+                                // are zeroed so only the 3% term is summed.
                                 kousuanshu = (int) bonus_number;
                                 jian2 = 0;
                                 jian3 = 0;
@@ -165,8 +164,7 @@ public class YearAwardActivity extends BaseActivity<ActivityYearAwardBinding, Lo
             }
         }
         tax = jian7  + jian2  + jian5  + jian4  + jian3  + jian1 + jian6;
-            zongshui=tax;
-            next_number = bonus_number - zongshui;
+            next_number = bonus_number - tax;
             // The lowest bracket shows "bonus * 3". Higher brackets show the tax of the brackets
             // below, then the excess times the rate.
             if (tax_point == 3) {
