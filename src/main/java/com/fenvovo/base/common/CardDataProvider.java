@@ -1029,9 +1029,8 @@ public class CardDataProvider {
         entity4.setKey("0");
         fengGeList.add(entity4);
 
-        // From this entry on, the variable suffix is one lower than the ic_fg number, so entity6
-        // holds ic_fg_7. List index and image number do not match after this point: index 5 holds
-        // ic_fg_7.
+        // ic_fg_6 is not used and there is no entity5. From this entry on, the list index is two
+        // lower than the ic_fg number: index 5 holds ic_fg_7.
         ImageEntity entity6 = new ImageEntity();
         entity6.setImageId(R.mipmap.ic_fg_7);
         entity6.setName("");

@@ -461,16 +461,16 @@ public class MakeBottom2 extends LinearLayout implements View.OnClickListener, S
         try {
             // Each entry is a file name in that asset folder. The names are sorted by their
             // leading number before ids are given out.
-            String[] hz = mContext.getAssets().list(rootPath);
-            arraySort(hz);
-            for (int j = 0; j < hz.length; j++) {
-                ClothesEntity card = new ClothesEntity();
+            String[] fileNames = mContext.getAssets().list(rootPath);
+            arraySort(fileNames);
+            for (int j = 0; j < fileNames.length; j++) {
+                ClothesEntity clothes = new ClothesEntity();
                 // Ids are the folder plus a 1-based index after sorting. For example, the third
                 // "woman" item gets "woman3".
-                card.setId(rootPath + (j + 1));
-                card.setCheck(false);
-                card.setSrcId(rootPath + File.separator + hz[j]);
-                mFzDatas.add(card);
+                clothes.setId(rootPath + (j + 1));
+                clothes.setCheck(false);
+                clothes.setSrcId(rootPath + File.separator + fileNames[j]);
+                mFzDatas.add(clothes);
             }
             mFzAdapter.addAllAndClear(mFzDatas);
         } catch (IOException e) {

@@ -131,15 +131,14 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
         curCard = (Card) getIntent().getSerializableExtra("makeCard");
         mPath = getIntent().getStringExtra("path");
 
-        ((ActivityMakeBinding)binding).bottomMake.setEvent(this);
+        binding.bottomMake.setEvent(this);
         // Requests the server image with the default background as soon as the screen opens.
         // curCard must be non-null, because the request reads its width and height.
         requestImgBg(mPath);
 
         surfaceView = findViewById(R.id.gpu_surfaceView);
 
-        int index = lvJinFlag; // 0,1,2,3  随便选择一个
-        filter = VTBStringUtils.getFilter(index);
+        filter = VTBStringUtils.getFilter(lvJinFlag); // 0,1,2,3  随便选择一个
 
         showLvJin();
 
@@ -161,7 +160,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
         mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         // The filter previews use the raw file from mPath. If it cannot be decoded, no adapter or
-        // list is set up. curBitmap is replaced later by the server image.
+        // RecyclerView is set up. curBitmap is replaced later by the server image.
         curBitmap = BitmapFactory.decodeFile(mPath);
 
         if (curBitmap == null){
@@ -180,7 +179,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
      * True while a filter other than index 0 is chosen. doSave then takes the filtered bitmap from
      * the GPU view instead of curBitmap.
      */
-    private boolean setBindEvent = false;
+    private boolean filterApplied = false;
 
     @Override
     public void bindEvent() {
@@ -204,9 +203,9 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
 
 
                 if (position == 0 ){
-                    setBindEvent = false;
+                    filterApplied = false;
                 }else {
-                    setBindEvent = true;
+                    filterApplied = true;
                 }
 
             }
@@ -232,15 +231,15 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
             @Override
             public void subscribe(ObservableEmitter<IdPhotoParameter> emitter) throws Exception {
                 IdPhotoParameter parameter = new IdPhotoParameter();
-                String replace = curColorBg.getColor().replace("#", "");
-                parameter.setBgColor(replace);
+                String bgColor = curColorBg.getColor().replace("#", "");
+                parameter.setBgColor(bgColor);
                 parameter.setDpi(300);
                 parameter.setMmHeight(curCard.getH());
                 parameter.setMmWidth(curCard.getW());
 
                 parameter.setPrintMmHeight(210);
                 parameter.setPrintMmWidth(150);
-                parameter.setPrintBgColor(replace);
+                parameter.setPrintBgColor(bgColor);
                 // Keeps a dress chosen earlier, so changing the background does not drop it.
                 if (!TextUtils.isEmpty(hzType))
                     parameter.setDress(hzType);
@@ -349,14 +348,14 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
             public void subscribe(ObservableEmitter<IdPhotoParameter> emitter) throws Exception {
 
                 IdPhotoParameter parameter = new IdPhotoParameter();
-                String replace = curColorBg.getColor().replace("#", "");
-                parameter.setBgColor(replace);
+                String bgColor = curColorBg.getColor().replace("#", "");
+                parameter.setBgColor(bgColor);
                 parameter.setDpi(300);
                 parameter.setMmHeight(curCard.getH());
                 parameter.setMmWidth(curCard.getW());
                 parameter.setPrintMmHeight(210);
                 parameter.setPrintMmWidth(150);
-                parameter.setPrintBgColor(replace);
+                parameter.setPrintBgColor(bgColor);
                 parameter.setDress(type);
 
                 /**
@@ -450,20 +449,20 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
 
         // The image reference from the server is loaded with Glide. A failed load shows
         // R.mipmap.moren.
-        String s1 = result.getIdPhotoImage();
+        String imageUrl = result.getIdPhotoImage();
         Glide.with(mContext)
                 .asBitmap()
-                .load(s1)
+                .load(imageUrl)
                 .error(R.mipmap.moren)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        ((ActivityMakeBinding) binding).ivMain.setImageBitmap(resource,new ImageViewTouchBase.CallBack(){
+                        binding.ivMain.setImageBitmap(resource,new ImageViewTouchBase.CallBack(){
 
                             @Override
                             public void onSucc() {
-                                ((ActivityMakeBinding) binding).ivMain.getMinScale();
-                                ((ActivityMakeBinding) binding).ivMain.setVisibility(View.VISIBLE);
+                                binding.ivMain.getMinScale();
+                                binding.ivMain.setVisibility(View.VISIBLE);
 
 
                                 // A new server image replaces both the beauty base and the current
@@ -580,10 +579,10 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
     }
 
     /**
-     * Applies smoothing (ero) and whitening (whi) to a copy of mCurOriginBitmap in the background.
+     * Applies smoothing and whitening to a copy of mCurOriginBitmap in the background.
      * The pair (0, 0) returns the original as is.
      */
-    private void bitmapBeauty(int ero ,int whi) {
+    private void bitmapBeauty(int smooth ,int white) {
 
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
@@ -595,14 +594,14 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
                     emitter.onError(new NullPointerException("图片为空"));
                     return;
                 }
-                if (ero == 0 && whi == 0 ){
+                if (smooth == 0 && white == 0 ){
                     emitter.onNext(bitmapOrigin);
                     return;
                 }
                 // A mutable ARGB_8888 copy is processed in place, which leaves the original free
                 // for the next slider change.
                 Bitmap bitmap = Bitmap.createBitmap(bitmapOrigin.copy(Bitmap.Config.ARGB_8888, true));
-                PhotoProcessing.handleSmoothAndWhiteSkin(bitmap,ero,whi);
+                PhotoProcessing.handleSmoothAndWhiteSkin(bitmap,smooth,white);
                 emitter.onNext(bitmap);
             }
         }).subscribeOn(Schedulers.io())
@@ -611,11 +610,11 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
                         hideLoading();
-                        ((ActivityMakeBinding) binding).ivMain.setImageBitmap(bitmap,new ImageViewTouchBase.CallBack(){
+                        binding.ivMain.setImageBitmap(bitmap,new ImageViewTouchBase.CallBack(){
                             @Override
                             public void onSucc() {
-                                ((ActivityMakeBinding) binding).ivMain.getMinScale();
-                                ((ActivityMakeBinding) binding).ivMain.setVisibility(View.VISIBLE);
+                                binding.ivMain.getMinScale();
+                                binding.ivMain.setVisibility(View.VISIBLE);
 
                                 // curBitmap and the GPU view change only after the image view has
                                 // taken the new bitmap.
@@ -657,9 +656,9 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
     }
 
     private void doSave() {
-        Matrix imageViewMatrix = ((ActivityMakeBinding) binding).ivMain.getImageViewMatrix();
+        Matrix imageViewMatrix = binding.ivMain.getImageViewMatrix();
 
-        if (setBindEvent){
+        if (filterApplied){
             // With a filter chosen, the base image is the GPU view's filtered output rather than
             // curBitmap.
             curBitmap =  surfaceView.getGPUImage().getBitmapWithFilterApplied();
@@ -677,7 +676,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
         matrix3 = matrix3.inverseMatrix();
         Matrix matrix = new Matrix();
         matrix.setValues(matrix3.getValues());
-        LinkedHashMap<Integer, StickerItem> bank = ((ActivityMakeBinding) binding).stickerPanel.getBank();
+        LinkedHashMap<Integer, StickerItem> bank = binding.stickerPanel.getBank();
         Iterator<Integer> iterator = bank.keySet().iterator();
         while (iterator.hasNext()) {
             Integer ii = iterator.next();
@@ -689,7 +688,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
             hadMake = true;
         }
         // The copy with the stickers is written; curBitmap stays without them.
-        saveImageUrlToGallery(mContext, bitmapTarget, new OnListener() {
+        saveBitmapToCache(mContext, bitmapTarget, new OnListener() {
             @Override
             public void onSuccess(String filePath) {
                 PrepareViewActivity.show(mContext, filePath, curIdPhotoResult,curCard,curColorBg,hadMake,PrepareViewActivity.class);
@@ -717,15 +716,15 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, MakeC
      * is reported on the main thread.
      */
     @SuppressLint("CheckResult")
-    private void saveImageUrlToGallery(Context context, Bitmap bitmap, OnListener listener) {
+    private void saveBitmapToCache(Context context, Bitmap bitmap, OnListener listener) {
         Observable.just("").map(s -> {
-                    String n = "JPEG_down" + System.currentTimeMillis() + ".jpg";
+                    String fileName = "JPEG_down" + System.currentTimeMillis() + ".jpg";
                     File folder = getCacheDir();
                     boolean flag = true;
                     if (!folder.exists())
                         flag = folder.mkdirs();
                     if (flag) {
-                        File file = new File(folder, n);
+                        File file = new File(folder, fileName);
                         return ImageUtil.saveBitmapFile(bitmap, file);
                     }
                     return null;

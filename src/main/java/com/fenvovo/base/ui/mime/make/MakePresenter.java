@@ -18,8 +18,8 @@ public class MakePresenter extends BaseCommonPresenter<MakeContract.View> implem
     }
 
     /**
-     * Posts the parameters with the shared header interceptor. The activity has already shown a
-     * loading dialog, and this shows one again.
+     * Posts the parameters with the shared header interceptor. The activity hides its own loading
+     * dialog just before the call, and this shows a new one for the request.
      */
     @Override
     public void getCardBg(IdPhotoParameter parameter) {
