@@ -77,19 +77,19 @@ public class ReNameDialog extends Dialog implements View.OnClickListener {
                 // The extension is appended back, so typing "final" for "/sdcard/docs/report.pdf"
                 // yields "final.pdf" in "/sdcard/docs". A file without one keeps the name as typed.
                 String extension = FileUtils.getFileExtension(filePath);
-                String newFileNamePath = extension.isEmpty() ? text.toString() : text + "." + extension;
-                File newFileName = new File(FileUtils.getDirName(filePath), newFileNamePath);
+                String newFileName = extension.isEmpty() ? text.toString() : text + "." + extension;
+                File newFile = new File(FileUtils.getDirName(filePath), newFileName);
                 // A clash is reported only when a different file already holds the name. Keeping
                 // the current name skips the error and goes on to rename.
-                if (FileUtils.isFileExists(newFileName) && !StringUtils.equals(newFileName.getPath(), filePath)) {
+                if (FileUtils.isFileExists(newFile) && !StringUtils.equals(newFile.getPath(), filePath)) {
                     dialogRenameBinding.tvErrorMessage.setText(R.string.filename_exist);
                 } else {
                     // The dialog closes after the rename attempt whether it succeeded or not;
                     // failure is shown only as a toast. On success the listener receives the new
                     // File.
-                    if (FileUtils.rename(filePath, newFileNamePath)) {
+                    if (FileUtils.rename(filePath, newFileName)) {
                         if (ObjectUtils.isNotEmpty(reNameCallBackListener)) {
-                            reNameCallBackListener.reNameSucceed(newFileName);
+                            reNameCallBackListener.reNameSucceed(newFile);
                         }
                     } else {
                         ToastUtils.showShort(R.string.filename_error);

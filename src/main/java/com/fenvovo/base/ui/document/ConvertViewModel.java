@@ -46,7 +46,7 @@ public class ConvertViewModel extends AndroidViewModel {
     /**
      * 添加水印
      */
-    public void addWaterMark(File file, int addWatermark, String passWord, String contentText, int degress,
+    public void addWaterMark(File file, int convertType, String passWord, String contentText, int degress,
                              int fontSize, int colorA, int colorR, int colorG, int colorB, int fontType, StringCallback stringCallback) {
         // Uses the same endpoint as `convertFile`, with the watermark type sent as `convertType`.
         // The colour goes as separate A, R, G and B values.
@@ -54,7 +54,7 @@ public class ConvertViewModel extends AndroidViewModel {
                 .tag(this)
                 .params("file", file)
                 .params("passWord", passWord)
-                .params("convertType", addWatermark)
+                .params("convertType", convertType)
                 .params("contentText", contentText)
                 .params("degress", degress)
                 .params("fontSize", fontSize)

@@ -34,6 +34,8 @@ import java.util.List;
 
 /**
  * 某种类型文件列表
+ * Lists files on the device for one function. A tap routes the file to that function's next
+ * screen, or returns it to the caller.
  */
 public class DocumentListActivity extends BaseActivity<ActivityDocumentListBinding, BasePresenter> implements TextWatcher, BaseRecyclerAdapter.OnItemClickListener<File>, SwipeRefreshLayout.OnRefreshListener {
 
@@ -41,10 +43,6 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
      * 延续上个功能页面传来的数据
      */
     public static final String KEY_INTENT_FUNCTION = "KEY_INTENT_FUNCTION";
-    /**
-     * Lists files on the device for one function. A tap routes the file to that function's next
-     * screen, or returns it to the caller.
-     */
     private ViewModelProvider viewModelProvider;
     private DocumentListViewModel documentListViewModel;
     private FileRecycleAdapter fileRecycleAdapter;

@@ -26,6 +26,7 @@ import com.fenvovo.base.utils.FilePathUtils;
 import com.fenvovo.base.utils.GlideEngine;
 import com.fenvovo.base.widget.pop.selectorlibrary.DSelectorPopup;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
@@ -111,7 +112,7 @@ public class PDF2MergeActivity extends BaseActivity<ActivityPdf2MergeBinding, Ba
                                 }
                             });
                 } else if (v.getId() == R.id.tv_pdf) {
-                    XXPermissions.with(mContext).permission("android.permission.MANAGE_EXTERNAL_STORAGE").request(new OnPermissionCallback() {
+                    XXPermissions.with(mContext).permission(Permission.MANAGE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
                             DocumentListActivity.goDocumentListActivityForResult(PDF2MergeActivity.this, 12, REQUEST_CODE_PDF);

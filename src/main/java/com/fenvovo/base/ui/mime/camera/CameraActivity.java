@@ -1,5 +1,6 @@
 package com.fenvovo.base.ui.mime.camera;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,6 +29,7 @@ import com.fenvovo.base.ui.mime.details.BankDetailsActivity;
 import com.fenvovo.base.ui.mime.details.DetailsActivity;
 import com.fenvovo.base.ui.mime.translate.VoiceTranslateActivity;
 import com.fenvovo.base.utils.GlideEngine;
+import com.fenvovo.base.utils.ShareUtils;
 import com.fenvovo.base.utils.VTBTimeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -127,7 +129,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraCo
                     if (isGet) {
                         EasyPhotos.createAlbum((Activity) mContext, false, false, new GlideEngine())
                                 .setCount(1)
-                                .setFileProviderAuthority("com.wyocr.smking.fileprovider")
+                                .setFileProviderAuthority(ShareUtils.AUTHORITY)
                                 .start(new SelectCallback() {
                                     @Override
                                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
@@ -142,7 +144,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraCo
                                     }
                                 });
                     }
-                }, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
             case R.id.iv_flash:
                 // imageCapture exists only after startCamera has run, which happens once
@@ -206,7 +208,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraCo
                     startCamera();
                 }
             }
-        }, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     @Override
@@ -394,7 +396,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraCo
                 Log.i("body", list.get(0).getWords());
                 skipAct(VoiceTranslateActivity.class, bundle);
             }
-        }, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
     }
 
     @Override

@@ -12,15 +12,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Contract between CameraActivity and CameraPresenter. Each success callback matches one response
- * shape chosen by key.
+ * Contract between CameraPresenter and its views, CameraActivity and ToTextActivity. Each success
+ * callback matches one response shape chosen by key.
  */
 public interface CameraContract {
 
     interface View extends BaseView {
         void getTokenSuccess(String token);
 
-        void requestBitmapSuccess(Map<String, WordsEntity> wordsEntity);
+        void requestBitmapSuccess(Map<String, WordsEntity> wordsEntityMap);
 
         void requestBitmapSuccessOnBank(BankResult bankResult);
 

@@ -172,8 +172,8 @@ public class CameraPresenter extends BaseCommonPresenter<CameraContract.View> im
 
                     } else if ("BANKCARD".equals(key)) {
                         if (baiduRespone != null && baiduRespone.getResult() != null) {
-                            BankResult wordsEntity = mGson.fromJson(mGson.toJson(baiduRespone.getResult()), BankResult.class);
-                            view.requestBitmapSuccessOnBank(wordsEntity);
+                            BankResult bankResult = mGson.fromJson(mGson.toJson(baiduRespone.getResult()), BankResult.class);
+                            view.requestBitmapSuccessOnBank(bankResult);
                         } else {
                             ToastUtils.showShort("识别失败,请检查图片是否正确");
                         }

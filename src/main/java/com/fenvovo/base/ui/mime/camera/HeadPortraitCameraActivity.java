@@ -18,6 +18,7 @@ import com.fenvovo.base.databinding.ActivityCameraHpBinding;
 import com.fenvovo.base.entitys.Card;
 import com.fenvovo.base.ui.mime.make.MakeActivity;
 import com.fenvovo.base.utils.GlideEngine;
+import com.fenvovo.base.utils.ShareUtils;
 import com.fenvovo.base.utils.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -144,7 +145,7 @@ public class HeadPortraitCameraActivity extends BaseActivity<ActivityCameraHpBin
                 // selection.
                 EasyPhotos.createAlbum((Activity) mContext, false, false, new GlideEngine())
                         .setCount(1)
-                        .setFileProviderAuthority("com.wyocr.smking.fileprovider").start(new SelectCallback() {
+                        .setFileProviderAuthority(ShareUtils.AUTHORITY).start(new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
 
@@ -426,8 +427,8 @@ public class HeadPortraitCameraActivity extends BaseActivity<ActivityCameraHpBin
      * is ignored and the tap at 1100 is accepted, since both are measured from 0.
      */
     private boolean isQuickClick() {
-        long time = System.currentTimeMillis() - clicktime;
-        if (time < 1000) {
+        long elapsed = System.currentTimeMillis() - clicktime;
+        if (elapsed < 1000) {
             return true;
         }
         clicktime = System.currentTimeMillis();

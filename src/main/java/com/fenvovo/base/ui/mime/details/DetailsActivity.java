@@ -50,10 +50,10 @@ public class DetailsActivity extends WrapperBaseActivity<ActivityBankDetailsBind
         // OFFICE, GENERAL and RECEIPT results store words_result as a JSON array, shown as one
         // entry per line.
         if ("OFFICE".equals(entity.getType()) || "GENERAL".equals(entity.getType()) || "RECEIPT".equals(entity.getType())) {
-            List<WordsEntity> maps = gson.fromJson(entity.getWords_result(), new TypeToken<List<WordsEntity>>() {
+            List<WordsEntity> words = gson.fromJson(entity.getWords_result(), new TypeToken<List<WordsEntity>>() {
             }.getType());
-            for (int i = 0; i < maps.size(); i++) {
-                buffer.append(maps.get(i).getWords()+"\n\n");
+            for (int i = 0; i < words.size(); i++) {
+                buffer.append(words.get(i).getWords()+"\n\n");
             }
         } else {
             // Every other type stores a JSON object keyed by field name, shown as "key : words".

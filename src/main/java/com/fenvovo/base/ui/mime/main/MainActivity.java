@@ -55,19 +55,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     mFragmentList.add(threeFra);
     mFragmentList.add(myFra);
 
-    radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-    radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-    radiobuttons.add(((ActivityMainBinding) binding).rbGj);
-    radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+    radiobuttons.add(binding.rbOne);
+    radiobuttons.add(binding.rbTwo);
+    radiobuttons.add(binding.rbGj);
+    radiobuttons.add(binding.rbMy);
 
 
     // With a limit of 3, all four pages stay alive when the user switches tabs.
     MainPager2Adapter adapter = new MainPager2Adapter(mContext, mFragmentList);
-    ((ActivityMainBinding)binding).mainPage.setOffscreenPageLimit(3);
-    ((ActivityMainBinding)binding).mainPage.setAdapter(adapter);
+    binding.mainPage.setOffscreenPageLimit(3);
+    binding.mainPage.setAdapter(adapter);
 
 
-    ((ActivityMainBinding)binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+    binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
       @Override
       public void onPageSelected(int position) {
 
@@ -85,10 +85,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
       }
     });
 
-    ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-    ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-    ((ActivityMainBinding) binding).rbGj.setOnCheckedChangeListener(onCheckedChangeListener);
-    ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+    binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+    binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+    binding.rbGj.setOnCheckedChangeListener(onCheckedChangeListener);
+    binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
     VTBEventMgr.getInstance().statEventFirst(this);
 
@@ -107,23 +107,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
       switch (buttonView.getId()) {
         case R.id.rb_one:
           if (isChecked)
-            ((ActivityMainBinding)binding).mainPage.setCurrentItem(0);
+            binding.mainPage.setCurrentItem(0);
 
           break;
         case R.id.rb_two:
           if (isChecked)
-            ((ActivityMainBinding)binding).mainPage.setCurrentItem(1);
+            binding.mainPage.setCurrentItem(1);
 
           break;
 
         case R.id.rb_gj:
           if (isChecked)
-            ((ActivityMainBinding)binding). mainPage.setCurrentItem(2);
+            binding.mainPage.setCurrentItem(2);
 
           break;
         case R.id.rb_my:
           if (isChecked)
-            ((ActivityMainBinding)binding).mainPage.setCurrentItem(3);
+            binding.mainPage.setCurrentItem(3);
 
           break;
 

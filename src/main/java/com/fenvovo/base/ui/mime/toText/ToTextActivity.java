@@ -83,7 +83,7 @@ public class ToTextActivity extends WrapperBaseActivity<ActivityToTextBinding, C
     }
 
     @Override
-    public void requestBitmapSuccess(Map<String, WordsEntity> wordsEntity) {
+    public void requestBitmapSuccess(Map<String, WordsEntity> wordsEntityMap) {
     }
 
     @Override

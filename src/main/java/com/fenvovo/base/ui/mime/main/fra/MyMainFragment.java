@@ -32,18 +32,18 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     // On the "huawei" channel the llGxh row is hidden, but the saved value is still read and
     // reported below.
     if (App.viterbi_app_channel.equals("huawei")){
-      ((FraMainMyBinding) binding).llGxh.setVisibility(View.GONE);
+      binding.llGxh.setVisibility(View.GONE);
     }
     // The saved state is applied before the listener is attached. This way restoring it neither
     // rewrites the preference nor triggers a second report.
     boolean check = SharedPreferencesUtil.getBoolean(getActivity(),gxhAd);
-    ((FraMainMyBinding) binding).stGxh.setChecked(check);
+    binding.stGxh.setChecked(check);
 
     VTBEventMgr.getInstance().statEventPersonalType(getActivity(),check);
 
 
 
-    ((FraMainMyBinding) binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+    binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The preference is written first and then reported, so the stored value and the reported

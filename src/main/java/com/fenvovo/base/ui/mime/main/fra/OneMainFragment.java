@@ -1,5 +1,6 @@
 package com.fenvovo.base.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import com.fenvovo.base.utils.GlideEngine;
 import com.fenvovo.base.utils.VTBStringUtils;
 import com.fenvovo.base.widget.pop.selectorlibrary.DSelectorPopup;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
@@ -54,7 +56,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
   @Override
   public void initView() {
 
-    VTBEventMgr.getInstance().statEventExpress(getActivity(),((FraMainOneBinding) binding).container5);
+    VTBEventMgr.getInstance().statEventExpress(getActivity(),binding.container5);
 
 
   }
@@ -135,7 +137,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
               skipAct(VoiceTranslateActivity.class, bundle1);
             }
           }
-        }, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         break;
       case R.id.iv_fra_educated:
         start("GENERAL");
@@ -214,7 +216,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                       });
             }
           }
-        }, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         break;
 
       case R.id.iv_scan_fun1:
@@ -254,7 +256,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     // is granted. On denial, the library's default handling runs.
     if (Environment.isExternalStorageEmulated()) {
       //外部存储
-      XXPermissions.with(this).permission("android.permission.MANAGE_EXTERNAL_STORAGE").request(new OnPermissionCallback() {
+      XXPermissions.with(this).permission(Permission.MANAGE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
         @Override
         public void onGranted(List<String> permissions, boolean all) {
           DocumentListActivity.goDocumentListActivity(context, functionType);
@@ -296,7 +298,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
           skipAct(CameraActivity.class,bundle);
         }
       }
-    },"android.permission.WRITE_EXTERNAL_STORAGE","android.permission.READ_EXTERNAL_STORAGE","android.permission.CAMERA");
+    },Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.CAMERA);
   }
 
 
@@ -306,7 +308,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
   private void showPop(ArrayList<String> datas, String title) {
     dSelectorPopup = new DSelectorPopup(mContext, datas);
     dSelectorPopup.setTitleText(title).build();
-    dSelectorPopup.popOutShadow(((FraMainOneBinding)binding).clFraMain);
+    dSelectorPopup.popOutShadow(binding.clFraMain);
     dSelectorPopup.setSelectorListener(new DSelectorPopup.SelectorClickListener() {
       @Override
       public void onSelectorClick(int index, String value) {

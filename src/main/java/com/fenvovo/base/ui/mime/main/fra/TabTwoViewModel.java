@@ -94,19 +94,19 @@ public class TabTwoViewModel extends AndroidViewModel {
             final Uri contentUri = MediaStore.Files.getContentUri("external");
             final Cursor query = context.getContentResolver().query(contentUri,
                     projection, selection, selectionArgs, null);
-            int cu = 0;
+            int pathColumn = 0;
 
 
             // A null cursor is skipped, so that extension adds nothing instead of failing the
             // whole scan.
             if (query != null) {
-                cu = query.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
+                pathColumn = query.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
             }
 
             if (query != null) {
                 while (query.moveToNext()) {
-                    String data1 = query.getString(cu);
-                    data.add(new File(SelectFile.getFileInfoFromFile(new File(data1)).getPath()));
+                    String path = query.getString(pathColumn);
+                    data.add(new File(SelectFile.getFileInfoFromFile(new File(path)).getPath()));
                 }
                 // The cursor is closed after each extension, before the next query opens a new
                 // one.

@@ -1,5 +1,6 @@
 package com.fenvovo.base.ui.mime.main.fra;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -394,7 +395,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             // Built on first use and then reused. Focusable and outside-touchable, so a tap
             // elsewhere closes it.
             filterPopupWindow = new PopupWindow(filterBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            filterPopupWindow.setBackgroundDrawable(new ColorDrawable(0x0000000));    //透明背景
+            filterPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));    //透明背景
             filterPopupWindow.setFocusable(true);
             filterPopupWindow.setOutsideTouchable(true);
             filterBinding.setOnClickListener(this::onClickFilterBack);
@@ -406,7 +407,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         if (ObjectUtils.isEmpty(sortPopupWindow)) {
             PopupwindowSortBinding sortBinding = PopupwindowSortBinding.inflate(getLayoutInflater());
             sortPopupWindow = new PopupWindow(sortBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            sortPopupWindow.setBackgroundDrawable(new ColorDrawable(0x0000000));    //透明背景
+            sortPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));    //透明背景
             sortPopupWindow.setFocusable(true);
             sortPopupWindow.setOutsideTouchable(true);
             sortBinding.setOnClickListener(this::onClickSortBack);
